@@ -1,0 +1,38 @@
+package auth;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class AuthApi
+{
+    /**
+     * Key identifying the credentials client; CREDENTIALS_API pairs it with
+     * credentialsClientBuilder so lookups resolve to that client.
+     */
+    public static final ga.a_2.g_2 credentialsApiKey = new ga.a_2.g_2<>();
+    /**
+     * Key for the sign-in client, paired with signInClientBuilder in GOOGLE_SIGN_IN_API.
+     */
+    public static final ga.a_2.g_2 signInApiKey = new ga.a_2.g_2<>();
+
+    private static final ga.a_2.a_3 credentialsClientBuilder = new CredentialsClientBuilder();
+    private static final ga.a_2.a_3 signInClientBuilder = new SignInClientBuilder();
+
+    /**
+     * Same instance as ProxyApi.PROXY_API, so both names refer to one API object.
+     */
+    @Deprecated
+    public static final ga.a_2<AuthCredentials> PROXY_API = ProxyApi.PROXY_API;
+
+    public static final ga.a_2 CREDENTIALS_API = new ga.a_2<>("Auth.CREDENTIALS_API", credentialsClientBuilder, credentialsApiKey);
+    public static final ga.a_2<GoogleSignInOptions> GOOGLE_SIGN_IN_API = new ga.a_2<>("Auth.GOOGLE_SIGN_IN_API", signInClientBuilder, signInApiKey);
+
+    /**
+     * Shares the single manager instance held by ProxyApi.
+     */
+    @Deprecated
+    public static final ba.a_2 proxyManager = ProxyApi.proxyManager;
+
+    public static final ua.e_2 credentialsManager = new ua.e_2();
+
+    public static final ca.a_2 proxyApiCredentials = new da.f_2();
+}

@@ -1,0 +1,8 @@
+package location;
+
+/**
+ * Marker type with no members.
+ */
+public final class ApiMarker implements cb.a_2
+{
+}

@@ -1,0 +1,27 @@
+package location;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.location.LastLocationRequest;
+
+/**
+ * Asks the service for the last location; the request is built with the builder's defaults only.
+ */
+public final class LastLocationExecutor implements ha.i_2
+{
+    public static final LastLocationExecutor INSTANCE = new LastLocationExecutor();
+
+    private LastLocationExecutor()
+    {
+    }
+
+    @Override
+    public final void accept(Object client, Object completionSource) throws RemoteException
+    {
+        // client must be the location service client and completionSource a jb.m_2, or the casts
+        // throw ClassCastException.
+        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        jb.m_2 taskCompletionSource = (jb.m_2)completionSource;
+        serviceClient.o0(new LastLocationRequest.a_2().a(), taskCompletionSource);
+    }
+}

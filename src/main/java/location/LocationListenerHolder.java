@@ -1,0 +1,87 @@
+package location;
+
+import android.os.RemoteException;
+
+/**
+ * Ties one listener to its registration; the lock guards listener and removed.
+ */
+final class LocationListenerHolder
+        implements ha.i_2,
+        s_2
+{
+    private final ExecutorCallback executor;
+
+    private boolean removed;
+
+    private com.google.android.gms.common.api.internal.d_2 listener;
+
+    final LocationClient outer;
+
+    @Override
+    public final void accept(Object client, Object completionSource) throws RemoteException
+    {
+        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        jb.m_2 taskCompletionSource = (jb.m_2)completionSource;
+        com.google.android.gms.common.api.internal.d_2.a_2 key;
+        boolean checkInterval;
+        // Key and flag are read under the lock; the service call runs outside it.
+        synchronized (this)
+        {
+            key = listener.b();
+            checkInterval = removed;
+            listener.a();
+        }
+        // A null key completes the task with false and nothing is sent.
+        if (key == null)
+        {
+            taskCompletionSource.c(Boolean.FALSE);
+        }
+        else
+        {
+            executor.execute(serviceClient, key, checkInterval, taskCompletionSource);
+        }
+    }
+
+    @Override
+    public final void b()
+    {
+        com.google.android.gms.common.api.internal.d_2.a_2 key;
+        synchronized (this)
+        {
+            removed = false;
+            key = listener.b();
+        }
+        if (key != null)
+        {
+            // 2441 is the operation code this call passes to k.
+            outer.k(key, 2441);
+        }
+    }
+
+    @Override
+    public final synchronized com.google.android.gms.common.api.internal.d_2 a()
+    {
+        return listener;
+    }
+
+    @Override
+    public final synchronized void c(com.google.android.gms.common.api.internal.d_2 newListener)
+    {
+        // Passing the current listener again leaves it as is; a different one releases the old one
+        // through a() before the swap.
+        if (listener != newListener)
+        {
+            listener.a();
+            listener = newListener;
+        }
+    }
+
+    LocationListenerHolder(LocationClient locationClient, com.google.android.gms.common.api.internal.d_2 locationListener, ExecutorCallback executorCallback)
+    {
+        this.outer = locationClient;
+        // Starts true; b() sets it to false.
+        this.removed = true;
+        this.listener = locationListener;
+        this.executor = executorCallback;
+    }
+}

@@ -1,0 +1,35 @@
+package location;
+
+import android.location.Location;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.location.zzdb;
+import com.google.android.gms.internal.location.zzdf;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+
+/**
+ * Location service calls; the deprecated ones are kept for older callers.
+ */
+public interface LocationServiceInterface extends IInterface
+{
+    void requestLocationUpdates(zzdb request, LocationRequest locationRequest, ha.d_2 callback) throws RemoteException;
+
+    void removeLocationUpdates(zzdb request, ha.d_2 callback) throws RemoteException;
+
+    @Deprecated
+    void setMockLocation(zzdf locationRequest) throws RemoteException;
+
+    @Deprecated
+    Location getLastLocation() throws RemoteException;
+
+    @Deprecated
+    void getLastLocation(LastLocationRequest lastLocationRequest, LocationStatusCallback callback) throws RemoteException;
+
+    /**
+     * The result comes back through the callback, not as a return value.
+     */
+    void checkLocationSettings(LocationSettingsRequest locationSettingsRequest, n0_2 callback, String queryString) throws RemoteException;
+}

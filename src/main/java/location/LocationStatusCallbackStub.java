@@ -1,0 +1,35 @@
+package location;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives code 1 with a Status and a Location, both possibly null.
+ */
+public abstract class LocationStatusCallbackStub
+        extends StubBinder
+        implements LocationStatusCallback
+{
+    public LocationStatusCallbackStub()
+    {
+        super("com.google.android.gms.location.internal.ILocationStatusCallback");
+    }
+
+    @Override
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException
+    {
+        if (code == 1)
+        {
+            Status status = (Status)n_2.a(data, Status.CREATOR);
+            Location location = (Location)n_2.a(data, Location.CREATOR);
+            // Ends reading the parcel before onStatus runs.
+            n_2.b(data);
+            onStatus(status, location);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package location;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.location.LocationRequest;
+
+/**
+ * Runs the location-update request on the service client once it is connected.
+ */
+public final class LocationUpdateExecutor implements ha.i_2
+{
+    public final LocationListenerHolder callback;
+
+    public final LocationRequest request;
+
+    @Override
+    public final void accept(Object client, Object completionSource) throws RemoteException
+    {
+        LocationListenerHolder locationListenerHolder = this.callback;
+        LocationRequest locationRequest = this.request;
+        // client must be the location service client and completionSource a jb.m_2, or the casts
+        // throw ClassCastException.
+        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        jb.m_2 taskCompletionSource = (jb.m_2)completionSource;
+        // Reads LocationClient.API, which makes sure that class has initialized; the value is
+        // unused.
+        ga.a_2 api = LocationClient.API;
+        serviceClient.p0(locationListenerHolder, locationRequest, taskCompletionSource);
+    }
+
+    public LocationUpdateExecutor(LocationListenerHolder locationListenerHolder, LocationRequest locationRequest)
+    {
+        this.callback = locationListenerHolder;
+        this.request = locationRequest;
+    }
+}

@@ -1,0 +1,21 @@
+package location;
+
+import java.util.Iterator;
+
+/**
+ * Iterator base whose remove always throws UnsupportedOperationException.
+ */
+public abstract class UnmodifiableIterator
+        implements Iterator
+{
+    protected UnmodifiableIterator()
+    {
+    }
+
+    @Override
+    @Deprecated
+    public final void remove()
+    {
+        throw new UnsupportedOperationException();
+    }
+}
