@@ -1,0 +1,8 @@
+package cb;
+
+/**
+ * Marks the location API.
+ */
+public interface a_2
+{
+}

@@ -1,0 +1,18 @@
+package cb;
+
+import android.location.Location;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationRequest;
+
+/**
+ * Location calls: last location, updates and their removal.
+ */
+public interface b_2
+{
+    jb.l_2<Location> e();
+
+    jb.l_2<Void> a(d_2 locationCallback);
+
+    jb.l_2<Void> c(LocationRequest locationRequest, d_2 locationCallback, Looper looper);
+}

@@ -1,0 +1,8 @@
+package cb;
+
+/**
+ * Marks a location callback.
+ */
+public interface c_2
+{
+}

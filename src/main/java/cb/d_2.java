@@ -1,0 +1,11 @@
+package cb;
+
+import android.location.Location;
+
+/**
+ * The caller's location callback.
+ */
+public interface d_2
+{
+    void onLocationResult(Location location);
+}

@@ -1,0 +1,169 @@
+package com.google.android.gms.internal.location;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.location.Location;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import location.LocationServiceInterface;
+import location.LocationStatusCallbackStub;
+import location.s_2;
+
+/**
+ * The client of the location service: binds it, then sends it the location calls.
+ */
+public final class i_2 implements ga.a_2.f_2
+{
+    /**
+     * The intent that binds the location service; the host registers the service for it.
+     */
+    public static final String SERVICE_ACTION = "location.service.BIND";
+
+    public static final String SERVICE_PACKAGE = "location.service";
+
+    private final Context context;
+
+    private final ha.c_2 connectionCallbacks;
+
+    private final ha.h_2 connectionFailedListener;
+
+    private final Map<d_2.a_2, Transport> transports = new HashMap<>();
+
+    private volatile LocationServiceInterface service;
+
+    public i_2(Context context, Looper looper, ia.b_2 clientSettings, ha.c_2 connectionCallbacks, ha.h_2 connectionFailedListener)
+    {
+        this.context = context;
+        this.connectionCallbacks = connectionCallbacks;
+        this.connectionFailedListener = connectionFailedListener;
+    }
+
+    @Override
+    public void connect()
+    {
+        ServiceConnection connection = new ServiceConnection()
+        {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder)
+            {
+                service = (LocationServiceInterface)binder.queryLocalInterface(LocationServiceInterface.class.getName());
+                connectionCallbacks.onConnected();
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name)
+            {
+                service = null;
+            }
+        };
+        Intent intent = new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE);
+        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE))
+        {
+            connectionFailedListener.onConnectionFailed();
+        }
+    }
+
+    /**
+     * Asks for the last location; the task gets it, or null when the device has none.
+     */
+    public void o0(LastLocationRequest request, jb.m_2 source) throws RemoteException
+    {
+        service.getLastLocation(request, new LocationStatusCallbackStub()
+        {
+            @Override
+            public void onStatus(Status status, Location location)
+            {
+                complete(source, status, location);
+            }
+        });
+    }
+
+    /**
+     * Requests updates for the holder's listener, through one transport per listener key.
+     */
+    public void p0(s_2 holder, LocationRequest request, jb.m_2 source) throws RemoteException
+    {
+        Transport transport;
+        synchronized (transports)
+        {
+            transport = transports.get(holder.a().b());
+            if (transport == null)
+            {
+                transport = new Transport(holder);
+                transports.put(holder.a().b(), transport);
+            }
+            else
+            {
+                transport.holder.c(holder.a());
+            }
+        }
+        service.requestLocationUpdates(new zzdb(transport), request, status -> complete(source, status, null));
+    }
+
+    /**
+     * Drops the key's transport, telling the service when asked to; no transport gives false.
+     */
+    public void m0(d_2.a_2 key, boolean tellService, jb.m_2 source) throws RemoteException
+    {
+        Transport transport;
+        synchronized (transports)
+        {
+            transport = transports.remove(key);
+        }
+        if (transport == null)
+        {
+            source.c(Boolean.FALSE);
+        }
+        else if (tellService)
+        {
+            service.removeLocationUpdates(new zzdb(transport), status -> complete(source, status, Boolean.TRUE));
+        }
+        else
+        {
+            source.c(Boolean.TRUE);
+        }
+    }
+
+    private static void complete(jb.m_2 source, Status status, Object result)
+    {
+        if (status.isSuccess())
+        {
+            source.c(result);
+        }
+        else
+        {
+            source.setException(new Exception(status.getMessage()));
+        }
+    }
+
+    /**
+     * Hands each location the service reports to the holder's listener.
+     */
+    private static final class Transport extends LocationStatusCallbackStub
+    {
+        final s_2 holder;
+
+        Transport(s_2 holder)
+        {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onStatus(Status status, Location location)
+        {
+            holder.a().deliver(callback -> ((cb.d_2)callback).onLocationResult(location));
+        }
+    }
+}

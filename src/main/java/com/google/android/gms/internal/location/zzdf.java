@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.location;
+
+/**
+ * A mock location request.
+ */
+public final class zzdf
+{
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.location;
+
+/**
+ * A request for the last location.
+ */
+public final class LastLocationRequest
+{
+    private LastLocationRequest()
+    {
+    }
+
+    public static final class a_2
+    {
+        public LastLocationRequest a()
+        {
+            return new LastLocationRequest();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ha;
+
+/**
+ * Told when a client has connected.
+ */
+public interface c_2
+{
+    void onConnected();
+}

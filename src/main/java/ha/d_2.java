@@ -1,0 +1,11 @@
+package ha;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives the status of a location service call.
+ */
+public interface d_2
+{
+    void onResult(Status status);
+}

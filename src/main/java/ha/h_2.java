@@ -1,0 +1,9 @@
+package ha;
+
+/**
+ * Told when a client could not connect.
+ */
+public interface h_2
+{
+    void onConnectionFailed();
+}

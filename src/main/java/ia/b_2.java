@@ -1,0 +1,8 @@
+package ia;
+
+/**
+ * Settings that a client is built with.
+ */
+public final class b_2
+{
+}

@@ -1,0 +1,87 @@
+package jb;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * The outcome of a call that may not have finished yet.
+ */
+public final class l_2<T>
+{
+    private final List<Runnable> whenComplete = new ArrayList<>();
+
+    private boolean complete;
+
+    private T result;
+
+    private Exception exception;
+
+    l_2()
+    {
+    }
+
+    public synchronized boolean isComplete()
+    {
+        return complete;
+    }
+
+    public synchronized T getResult()
+    {
+        return result;
+    }
+
+    public synchronized Exception getException()
+    {
+        return exception;
+    }
+
+    /**
+     * Once this task completes, runs the continuation on the executor; the new task gets its value,
+     * or fails with what it throws.
+     */
+    public <R> l_2<R> k(Executor executor, c_2<T, R> continuation)
+    {
+        m_2<R> next = new m_2<>();
+        Runnable run = () -> executor.execute(() ->
+        {
+            try
+            {
+                next.c(continuation.a(this));
+            }
+            catch (Exception e)
+            {
+                next.setException(e);
+            }
+        });
+        synchronized (this)
+        {
+            if (!complete)
+            {
+                whenComplete.add(run);
+                return next.getTask();
+            }
+        }
+        run.run();
+        return next.getTask();
+    }
+
+    void complete(T value, Exception failure)
+    {
+        synchronized (this)
+        {
+            if (complete)
+            {
+                return;
+            }
+            complete = true;
+            result = value;
+            exception = failure;
+        }
+        for (Runnable run : whenComplete)
+        {
+            run.run();
+        }
+        whenComplete.clear();
+    }
+}

@@ -1,0 +1,25 @@
+package location;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads optional parcelables from call parcels and checks that a call parcel was read to its end.
+ */
+final class n_2
+{
+    static <T> T a(Parcel parcel, Parcelable.Creator<T> creator)
+    {
+        // A leading int 0 stands for null; anything else is followed by the object.
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    static void b(Parcel parcel)
+    {
+        if (parcel.dataAvail() > 0)
+        {
+            throw new BadParcelableException("Parcel has " + parcel.dataAvail() + " unread bytes");
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthTest
+{
+    private static Object options(ga.a_2 api, Object options)
+    {
+        ga.a_2.f_2 client = api.getClientBuilder().a(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ia.b_2(), options, () -> { }, () -> { });
+        return ((signin.SignInServiceClient)client).getOptions();
+    }
+
+    @Test
+    public void eachApiBuildsAClientHoldingItsOptionsAndRefusesOthers()
+    {
+        g_2 credentials = new g_2(new AuthOptionsBuilder().setSessionId("session"));
+        GoogleSignInOptions signIn = new GoogleSignInOptions();
+        assertSame(credentials, options(AuthApi.CREDENTIALS_API, credentials));
+        assertSame(signIn, options(AuthApi.GOOGLE_SIGN_IN_API, signIn));
+        assertSame(ProxyApi.PROXY_API, AuthApi.PROXY_API);
+        assertSame(AuthCredentials.EMPTY, options(AuthApi.PROXY_API, AuthCredentials.EMPTY));
+        assertThrows(ClassCastException.class, () -> options(AuthApi.CREDENTIALS_API, signIn));
+    }
+
+    @Test
+    public void optionsBuilderCopiesAndOnlyTheCopyChanges()
+    {
+        g_2 original = new g_2(new AuthOptionsBuilder().setSessionId("first"));
+        g_2 copy = new g_2(new AuthOptionsBuilder(original).setSessionId("second"));
+        assertEquals("first", g_2.c(original));
+        assertEquals("second", g_2.c(copy));
+        assertEquals(g_2.d(original), g_2.d(copy));
+    }
+
+    private static Bundle bundle(String value)
+    {
+        Bundle nested = new Bundle();
+        nested.putString("nested", value);
+        Bundle bundle = new Bundle();
+        bundle.putInt("count", 1);
+        bundle.putBundle("inner", nested);
+        return bundle;
+    }
+
+    @Test
+    public void credentialsCompareByBundleContents()
+    {
+        AuthCredentials credentials = new AuthCredentials(bundle("a"), null);
+        credentials.toBundle().putString("added", "to the copy");
+        assertEquals(new AuthCredentials(bundle("a"), null), credentials);
+        assertEquals(new AuthCredentials(bundle("a"), null).hashCode(), credentials.hashCode());
+        assertNotEquals(new AuthCredentials(bundle("b"), null), credentials);
+    }
+}

@@ -1,0 +1,8 @@
+package ca;
+
+/**
+ * Stand-in: the proxy credentials' type; it has no members. The sign-in services are other programs, not rebuilt here.
+ */
+public interface a_2
+{
+}

@@ -1,0 +1,15 @@
+package da;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Stand-in: the sign-in service's client; see SignInServiceClient.
+ */
+public final class g_2 extends signin.SignInServiceClient<com.google.android.gms.auth.api.signin.GoogleSignInOptions>
+{
+    public g_2(Context context, Looper looper, ia.b_2 clientSettings, com.google.android.gms.auth.api.signin.GoogleSignInOptions options, ga.g_2.a_2 connectionCallbacks, ga.g_2.b_2 connectionFailedListener)
+    {
+        super(options, connectionCallbacks);
+    }
+}
