@@ -95,14 +95,15 @@ public final class i_2 implements ga.a_2.f_2
      */
     public void p0(s_2 holder, LocationRequest request, jb.m_2 source) throws RemoteException
     {
+        d_2.a_2 key = holder.a().b();
         Transport transport;
         synchronized (transports)
         {
-            transport = transports.get(holder.a().b());
+            transport = transports.get(key);
             if (transport == null)
             {
                 transport = new Transport(holder);
-                transports.put(holder.a().b(), transport);
+                transports.put(key, transport);
             }
             else
             {
