@@ -80,7 +80,7 @@ public abstract class ImmutableList
     }
 
     /**
-     * The offset argument is ignored: elements are always written from dst[0].
+     * Elements are written from dst[offset]; returns the position after the last one.
      */
     @Override
     int copyInto(Object[] dst, int offset)
@@ -88,9 +88,9 @@ public abstract class ImmutableList
         int size = size();
         for (int i2 = 0; i2 < size; i2++)
         {
-            dst[i2] = get(i2);
+            dst[offset + i2] = get(i2);
         }
-        return size;
+        return offset + size;
     }
 
     @Override

@@ -18,9 +18,9 @@ final class RegularImmutableList extends ImmutableList
     @Override
     final int copyInto(Object[] dst, int offset)
     {
-        // Copies only the count slots, always to dst[0]; the offset argument is ignored.
-        System.arraycopy(this.elements, 0, dst, 0, this.count);
-        return this.count;
+        // Copies only the count slots, to dst[offset] onwards.
+        System.arraycopy(this.elements, 0, dst, offset, this.count);
+        return offset + this.count;
     }
 
     @Override

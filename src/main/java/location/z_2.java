@@ -14,7 +14,7 @@ public abstract class z_2
     public abstract UnmodifiableIterator unmodifiableIterator();
 
     /**
-     * Writes the elements into dst and returns the number written.
+     * Writes the elements into dst from offset and returns the position after the last one.
      */
     abstract int copyInto(Object[] dst, int offset);
 

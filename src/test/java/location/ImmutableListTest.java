@@ -52,6 +52,15 @@ public class ImmutableListTest
     }
 
     @Test
+    public void copyIntoWritesAfterOffset()
+    {
+        Object[] dst = {"x", null, null, null, null};
+        assertEquals(3, ImmutableList.copyOf(Arrays.asList("a", "b")).copyInto(dst, 1));
+        assertEquals(5, ImmutableList.copyOf(ABCDE).subList(3, 5).copyInto(dst, 3));
+        assertEquals(Arrays.asList("x", "a", "b", "d", "e"), Arrays.asList(dst));
+    }
+
+    @Test
     public void badIndicesThrow()
     {
         ImmutableList list = ImmutableList.copyOf(ABCDE);
