@@ -4,13 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
  * Read-only random-access list; every mutator throws UnsupportedOperationException.
  */
 public abstract class ImmutableList
-        extends z_2
+        extends ImmutableCollection
         implements List,
         RandomAccess
 {
@@ -28,11 +29,11 @@ public abstract class ImmutableList
 
     public static ImmutableList copyOf(Collection collection)
     {
-        // Instances of z_2 skip the null scan below; only a partial view is copied, so the result
+        // Instances of ImmutableCollection skip the null scan below; only a partial view is copied, so the result
         // does not pin a larger array.
-        if (collection instanceof z_2)
+        if (collection instanceof ImmutableCollection)
         {
-            ImmutableList immutableList = ((z_2)collection).asList();
+            ImmutableList immutableList = ((ImmutableCollection)collection).asList();
             if (immutableList.isPartialView())
             {
                 Object[] elements = immutableList.toArray();
@@ -112,7 +113,7 @@ public abstract class ImmutableList
                 {
                     for (int i = 0; i < size; i++)
                     {
-                        if (!v_2.a(get(i), list.get(i)))
+                        if (!Objects.equals(get(i), list.get(i)))
                         {
                             return false;
                         }
@@ -127,7 +128,7 @@ public abstract class ImmutableList
                     {
                         return false;
                     }
-                    if (!v_2.a(iterator.next(), iterator2.next()))
+                    if (!Objects.equals(iterator.next(), iterator2.next()))
                     {
                         return false;
                     }
@@ -232,7 +233,7 @@ public abstract class ImmutableList
     public ImmutableList subList(int fromIndex, int toIndex)
     {
         // Bounds are checked before the shortcuts, so bad indices always throw.
-        w_2.c(fromIndex, toIndex, size());
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
         int max = toIndex - fromIndex;
         // A range covering the whole list returns this list; an empty range returns the shared
         // EMPTY.
@@ -251,7 +252,7 @@ public abstract class ImmutableList
     public final UnmodifiableListIterator listIterator(int startIndex)
     {
         // startIndex may equal size(), the position after the last element.
-        w_2.b(startIndex, size(), "index");
+        IndexChecks.checkPositionIndex(startIndex, size(), "index");
         if (isEmpty())
         {
             // Every empty list shares one iterator, since it has nothing to visit.

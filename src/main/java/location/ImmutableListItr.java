@@ -3,7 +3,7 @@ package location;
 /**
  * List iterator reading by index from an ImmutableList; the list size is fixed when it is created.
  */
-final class ImmutableListItr extends y_2
+final class ImmutableListItr extends IndexedListIterator
         {
     private final ImmutableList list;
 

@@ -26,7 +26,7 @@ final class RegularImmutableList extends ImmutableList
     @Override
     public final Object get(int index)
     {
-        w_2.a(index, this.count, "index");
+        IndexChecks.checkElementIndex(index, this.count, "index");
         Object obj = this.elements[index];
         // Throws NullPointerException if the slot holds null, so get never returns null.
         obj.getClass();

@@ -24,14 +24,14 @@ final class SubList extends ImmutableList
     {
         // Checks i against this view's length, not the backing list's, so the window cannot be
         // overrun.
-        w_2.a(i, length, "index");
+        IndexChecks.checkElementIndex(i, length, "index");
         return backingList.get(i + offset);
     }
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex)
     {
-        w_2.c(fromIndex, toIndex, length);
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, length);
         // Example: offset 2, subList(1, 3) asks the backing list for 3..5, so views never nest.
         return backingList.subList(fromIndex + offset, toIndex + offset);
     }

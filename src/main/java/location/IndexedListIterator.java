@@ -5,14 +5,14 @@ import java.util.NoSuchElementException;
 /**
  * Index-based list iterator over a fixed size; subclasses supply get.
  */
-abstract class y_2
+abstract class IndexedListIterator
         extends UnmodifiableListIterator
 {
     private final int size;
 
     private int position;
 
-    y_2(int size, int position)
+    IndexedListIterator(int size, int position)
     {
         this.size = size;
         this.position = position;

@@ -3,16 +3,16 @@ package location;
 /**
  * Index checks that throw IndexOutOfBoundsException with the offending values.
  */
-final class w_2
+final class IndexChecks
 {
-    private w_2()
+    private IndexChecks()
     {
     }
 
     /**
      * Element index: 0 <= index < size.
      */
-    static int a(int index, int size, String desc)
+    static int checkElementIndex(int index, int size, String desc)
     {
         if (index < 0 || index >= size)
         {
@@ -24,7 +24,7 @@ final class w_2
     /**
      * Position: 0 <= index <= size.
      */
-    static int b(int index, int size, String desc)
+    static int checkPositionIndex(int index, int size, String desc)
     {
         if (index < 0 || index > size)
         {
@@ -36,7 +36,7 @@ final class w_2
     /**
      * Range: 0 <= start <= end <= size.
      */
-    static void c(int start, int end, int size)
+    static void checkPositionIndexes(int start, int end, int size)
     {
         if (start < 0 || end < start || end > size)
         {

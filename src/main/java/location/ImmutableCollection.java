@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Read-only collection base: every mutator throws UnsupportedOperationException.
  */
-public abstract class z_2
+public abstract class ImmutableCollection
         extends AbstractCollection
 {
     public abstract ImmutableList asList();
