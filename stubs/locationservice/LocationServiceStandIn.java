@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzdb;
-import com.google.android.gms.internal.location.zzdf;
+import com.google.android.gms.internal.location.LocationTransportRequest;
+import com.google.android.gms.internal.location.MockLocationRequest;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -20,8 +20,8 @@ import java.util.Map;
 
 import location.LocationServiceInterface;
 import location.LocationStatusCallback;
+import location.SettingsCallbacks;
 import location.StubBinder;
-import location.n0_2;
 
 /**
  * Stand-in for the location service, which is another program: it answers from the device's
@@ -45,7 +45,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
      * Sends each GPS fix to the request's transport; a transport asking again replaces its listener.
      */
     @Override
-    public synchronized void requestLocationUpdates(zzdb request, LocationRequest locationRequest, ha.d_2 callback)
+    public synchronized void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.d_2 callback)
     {
         LocationStatusCallback transport = request.getTransport();
         LocationListener listener = location ->
@@ -65,7 +65,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
     }
 
     @Override
-    public synchronized void removeLocationUpdates(zzdb request, ha.d_2 callback)
+    public synchronized void removeLocationUpdates(LocationTransportRequest request, ha.d_2 callback)
     {
         stop(listeners.remove(request.getTransport().asBinder()));
         callback.onResult(SUCCESS);
@@ -103,7 +103,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
     }
 
     @Override
-    public void setMockLocation(zzdf locationRequest)
+    public void setMockLocation(MockLocationRequest locationRequest)
     {
         throw new UnsupportedOperationException();
     }
@@ -115,7 +115,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
     }
 
     @Override
-    public void checkLocationSettings(LocationSettingsRequest locationSettingsRequest, n0_2 callback, String queryString)
+    public void checkLocationSettings(LocationSettingsRequest locationSettingsRequest, SettingsCallbacks callback, String queryString)
     {
         throw new UnsupportedOperationException();
     }

@@ -3,7 +3,7 @@ package location;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzg;
+import com.google.android.gms.internal.location.LocationResult;
 
 /**
  * Receives location callbacks: code 1 delivers a result, code 2 an availability notice.
@@ -19,14 +19,14 @@ public abstract class FusedLocationCallbackStub
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException
     {
-        zzg locationResult = null;
+        LocationResult locationResult = null;
         switch (code)
         {
             case 1:
                 // Reads an optional parcelable; the result may be null.
-                locationResult = (zzg)n_2.a(data, zzg.CREATOR);
+                locationResult = (LocationResult)ParcelUtil.readOptionalParcelable(data, LocationResult.CREATOR);
                 // Ends reading the parcel before the callback runs.
-                n_2.b(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 onLocationResult(locationResult);
                 return true;
             case 2:

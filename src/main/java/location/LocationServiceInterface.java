@@ -4,8 +4,8 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzdb;
-import com.google.android.gms.internal.location.zzdf;
+import com.google.android.gms.internal.location.LocationTransportRequest;
+import com.google.android.gms.internal.location.MockLocationRequest;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -15,12 +15,12 @@ import com.google.android.gms.location.LocationSettingsRequest;
  */
 public interface LocationServiceInterface extends IInterface
 {
-    void requestLocationUpdates(zzdb request, LocationRequest locationRequest, ha.d_2 callback) throws RemoteException;
+    void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.d_2 callback) throws RemoteException;
 
-    void removeLocationUpdates(zzdb request, ha.d_2 callback) throws RemoteException;
+    void removeLocationUpdates(LocationTransportRequest request, ha.d_2 callback) throws RemoteException;
 
     @Deprecated
-    void setMockLocation(zzdf locationRequest) throws RemoteException;
+    void setMockLocation(MockLocationRequest locationRequest) throws RemoteException;
 
     @Deprecated
     Location getLastLocation() throws RemoteException;
@@ -31,5 +31,5 @@ public interface LocationServiceInterface extends IInterface
     /**
      * The result comes back through the callback, not as a return value.
      */
-    void checkLocationSettings(LocationSettingsRequest locationSettingsRequest, n0_2 callback, String queryString) throws RemoteException;
+    void checkLocationSettings(LocationSettingsRequest locationSettingsRequest, SettingsCallbacks callback, String queryString) throws RemoteException;
 }

@@ -23,10 +23,10 @@ public abstract class LocationStatusCallbackStub
     {
         if (code == 1)
         {
-            Status status = (Status)n_2.a(data, Status.CREATOR);
-            Location location = (Location)n_2.a(data, Location.CREATOR);
+            Status status = (Status)ParcelUtil.readOptionalParcelable(data, Status.CREATOR);
+            Location location = (Location)ParcelUtil.readOptionalParcelable(data, Location.CREATOR);
             // Ends reading the parcel before onStatus runs.
-            n_2.b(data);
+            ParcelUtil.enforceNoDataAvail(data);
             onStatus(status, location);
             return true;
         }

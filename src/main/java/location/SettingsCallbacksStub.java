@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationSettingsResult;
 
 /**
- * Receives code 1 carrying a LocationSettingsResult, which is handed to z.
+ * Receives code 1 carrying a LocationSettingsResult, which is handed to onLocationSettingsResult.
  */
 public abstract class SettingsCallbacksStub
         extends StubBinder
-        implements n0_2
+        implements SettingsCallbacks
 {
     public SettingsCallbacksStub()
     {
@@ -22,10 +22,10 @@ public abstract class SettingsCallbacksStub
     {
         if (code == 1)
         {
-            LocationSettingsResult locationSettingsResult = (LocationSettingsResult)n_2.a(data, LocationSettingsResult.CREATOR);
-            // Ends reading the parcel before z runs.
-            n_2.b(data);
-            z(locationSettingsResult);
+            LocationSettingsResult locationSettingsResult = (LocationSettingsResult)ParcelUtil.readOptionalParcelable(data, LocationSettingsResult.CREATOR);
+            // Ends reading the parcel before onLocationSettingsResult runs.
+            ParcelUtil.enforceNoDataAvail(data);
+            onLocationSettingsResult(locationSettingsResult);
             return true;
         }
         return false;

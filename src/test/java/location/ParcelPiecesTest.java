@@ -13,7 +13,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzg;
+import com.google.android.gms.internal.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsResult;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class ParcelPiecesTest
     private final FusedLocationCallbackStub fused = new FusedLocationCallbackStub()
     {
         @Override
-        public void onLocationResult(zzg result)
+        public void onLocationResult(LocationResult result)
         {
             got[0] = result;
         }
@@ -70,7 +70,7 @@ public class ParcelPiecesTest
     private static Parcel object(int bodySize, int... ints)
     {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInt(ja.a_2.MAGIC);
+        parcel.writeInt(ja.FieldedParcelReader.MAGIC);
         parcel.writeInt(bodySize);
         for (int i : ints)
         {
@@ -82,7 +82,7 @@ public class ParcelPiecesTest
 
     private static Status read(Parcel parcel)
     {
-        return ((zzg)zzg.CREATOR.createFromParcel(parcel)).getStatus();
+        return ((LocationResult)LocationResult.CREATOR.createFromParcel(parcel)).getStatus();
     }
 
     @Test
@@ -90,9 +90,9 @@ public class ParcelPiecesTest
     {
         Parcel data = request(fused);
         data.writeInt(1);
-        new zzg(new Status(7, "late")).writeToParcel(data, 0);
+        new LocationResult(new Status(7, "late")).writeToParcel(data, 0);
         assertTrue(send(fused, 1, data));
-        assertEquals(7, ((zzg)got[0]).getStatus().getCode());
+        assertEquals(7, ((LocationResult)got[0]).getStatus().getCode());
         assertTrue(send(fused, 2, request(fused)));
         assertEquals("available", got[1]);
         assertFalse(send(fused, 3, request(fused)));
@@ -136,7 +136,7 @@ public class ParcelPiecesTest
         SettingsCallbacksStub stub = new SettingsCallbacksStub()
         {
             @Override
-            public void z(LocationSettingsResult result)
+            public void onLocationSettingsResult(LocationSettingsResult result)
             {
                 got[0] = result;
             }
@@ -152,7 +152,7 @@ public class ParcelPiecesTest
     public void statusCreatorReadsFieldsWithinDeclaredEnd()
     {
         Parcel parcel = Parcel.obtain();
-        new zzg(new Status(5, "x")).writeToParcel(parcel, 0);
+        new LocationResult(new Status(5, "x")).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(5, read(parcel).getCode());
         // Unknown field 9 holding one int is skipped; the body ends short of or past the declared end.

@@ -110,7 +110,7 @@ public final class i_2 implements ga.a_2.f_2
                 transport.holder.c(holder.a());
             }
         }
-        service.requestLocationUpdates(new zzdb(transport), request, status -> complete(source, status, null));
+        service.requestLocationUpdates(new LocationTransportRequest(transport), request, status -> complete(source, status, null));
     }
 
     /**
@@ -129,7 +129,7 @@ public final class i_2 implements ga.a_2.f_2
         }
         else if (tellService)
         {
-            service.removeLocationUpdates(new zzdb(transport), status -> complete(source, status, Boolean.TRUE));
+            service.removeLocationUpdates(new LocationTransportRequest(transport), status -> complete(source, status, Boolean.TRUE));
         }
         else
         {

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.location;
 /**
  * A mock location request.
  */
-public final class zzdf
+public final class MockLocationRequest
 {
 }

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 /**
  * Reads a fielded object: MAGIC, body size, then fields of id, size and bytes.
  */
-public final class a_2
+public final class FieldedParcelReader
 {
     public static final int MAGIC = 0x4f45;
 
-    public static int v(Parcel parcel)
+    public static int readObjectHeader(Parcel parcel)
     {
         if (parcel.readInt() != MAGIC)
         {
@@ -27,23 +27,23 @@ public final class a_2
         return end;
     }
 
-    public static int o(Parcel parcel)
+    public static int readFieldHeader(Parcel parcel)
     {
         return parcel.readInt();
     }
 
-    public static int i(int header)
+    public static int getFieldId(int header)
     {
         return header;
     }
 
-    public static void u(Parcel parcel, int header)
+    public static void skipField(Parcel parcel, int header)
     {
         int size = parcel.readInt();
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static <T> T c(Parcel parcel, int header, Parcelable.Creator<T> creator)
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator)
     {
         int size = parcel.readInt();
         int start = parcel.dataPosition();
@@ -52,7 +52,7 @@ public final class a_2
         return value;
     }
 
-    public static void h(Parcel parcel, int end)
+    public static void checkObjectEnd(Parcel parcel, int end)
     {
         if (parcel.dataPosition() != end)
         {

@@ -8,13 +8,13 @@ import com.google.android.gms.common.api.Status;
 /**
  * Location result holding a Status, written as a fielded object with the Status as field 1.
  */
-public final class zzg implements Parcelable
+public final class LocationResult implements Parcelable
 {
     public static final location.StatusCreator CREATOR = new location.StatusCreator();
 
     private final Status status;
 
-    public zzg(Status status)
+    public LocationResult(Status status)
     {
         this.status = status;
     }
@@ -33,7 +33,7 @@ public final class zzg implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        parcel.writeInt(ja.a_2.MAGIC);
+        parcel.writeInt(ja.FieldedParcelReader.MAGIC);
         int bodySize = parcel.dataPosition();
         parcel.writeInt(0);
         if (status != null)

@@ -5,11 +5,11 @@ import location.LocationStatusCallback;
 /**
  * Holds the transport that the location service reports updates to.
  */
-public final class zzdb
+public final class LocationTransportRequest
 {
     private final LocationStatusCallback transport;
 
-    public zzdb(LocationStatusCallback transport)
+    public LocationTransportRequest(LocationStatusCallback transport)
     {
         this.transport = transport;
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 /**
  * Callback that receives the result of a location settings check.
  */
-public interface n0_2 extends IInterface
+public interface SettingsCallbacks extends IInterface
 {
-    void z(LocationSettingsResult result) throws RemoteException;
+    void onLocationSettingsResult(LocationSettingsResult result) throws RemoteException;
 }

@@ -7,15 +7,15 @@ import android.os.Parcelable;
 /**
  * Reads optional parcelables from call parcels and checks that a call parcel was read to its end.
  */
-final class n_2
+final class ParcelUtil
 {
-    static <T> T a(Parcel parcel, Parcelable.Creator<T> creator)
+    static <T> T readOptionalParcelable(Parcel parcel, Parcelable.Creator<T> creator)
     {
         // A leading int 0 stands for null; anything else is followed by the object.
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    static void b(Parcel parcel)
+    static void enforceNoDataAvail(Parcel parcel)
     {
         if (parcel.dataAvail() > 0)
         {
