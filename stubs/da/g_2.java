@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class g_2 extends signin.SignInServiceClient<com.google.android.gms.auth.api.signin.GoogleSignInOptions>
 {
-    public g_2(Context context, Looper looper, ia.b_2 clientSettings, com.google.android.gms.auth.api.signin.GoogleSignInOptions options, ga.g_2.a_2 connectionCallbacks, ga.g_2.b_2 connectionFailedListener)
+    public g_2(Context context, Looper looper, ia.ClientSettings clientSettings, com.google.android.gms.auth.api.signin.GoogleSignInOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

@@ -45,7 +45,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
      * Sends each GPS fix to the request's transport; a transport asking again replaces its listener.
      */
     @Override
-    public synchronized void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.d_2 callback)
+    public synchronized void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.StatusCallback callback)
     {
         LocationStatusCallback transport = request.getTransport();
         LocationListener listener = location ->
@@ -65,7 +65,7 @@ public final class LocationServiceStandIn extends StubBinder implements Location
     }
 
     @Override
-    public synchronized void removeLocationUpdates(LocationTransportRequest request, ha.d_2 callback)
+    public synchronized void removeLocationUpdates(LocationTransportRequest request, ha.StatusCallback callback)
     {
         stop(listeners.remove(request.getTransport().asBinder()));
         callback.onResult(SUCCESS);

@@ -4,13 +4,13 @@ package signin;
  * Stand-in for the client of a sign-in service, which is another program not rebuilt here: it keeps
  * the options it was built with and reports connected at once.
  */
-public class SignInServiceClient<O> implements ga.a_2.f_2
+public class SignInServiceClient<O> implements ga.Api.ServiceClient
 {
     private final O options;
 
-    private final ha.c_2 connectionCallbacks;
+    private final ha.ConnectionCallbacks connectionCallbacks;
 
-    protected SignInServiceClient(O options, ha.c_2 connectionCallbacks)
+    protected SignInServiceClient(O options, ha.ConnectionCallbacks connectionCallbacks)
     {
         this.options = options;
         this.connectionCallbacks = connectionCallbacks;

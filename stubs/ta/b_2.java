@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class b_2 extends signin.SignInServiceClient<auth.AuthCredentials>
 {
-    public b_2(Context context, Looper looper, ia.b_2 clientSettings, auth.AuthCredentials options, ha.c_2 connectionCallbacks, ha.h_2 connectionFailedListener)
+    public b_2(Context context, Looper looper, ia.ClientSettings clientSettings, auth.AuthCredentials options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class f_2 extends signin.SignInServiceClient<auth.g_2>
 {
-    public f_2(Context context, Looper looper, ia.b_2 clientSettings, auth.g_2 options, ga.g_2.a_2 connectionCallbacks, ga.g_2.b_2 connectionFailedListener)
+    public f_2(Context context, Looper looper, ia.ClientSettings clientSettings, auth.g_2 options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

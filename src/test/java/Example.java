@@ -53,7 +53,7 @@ public class Example
         LocationClient client = new LocationClient(application);
 
         fix(52.52, 13.40);
-        jb.l_2<Location> last = client.e();
+        jb.Task<Location> last = client.e();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("last location: " + last.getResult());
 
@@ -62,7 +62,7 @@ public class Example
         shadowOf(Looper.getMainLooper()).idle();
         fix(48.85, 2.35);
         fix(51.51, -0.13);
-        jb.l_2<Void> removed = client.a(callback);
+        jb.Task<Void> removed = client.a(callback);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("removed: " + removed.isComplete() + "; a third fix follows, and no update should");
         fix(40.71, -74.01);
@@ -74,7 +74,7 @@ public class Example
         };
         for (Object[] api : apis)
         {
-            ga.a_2.f_2 authClient = ((ga.a_2)api[0]).getClientBuilder().a(application, Looper.getMainLooper(), new ia.b_2(), api[1], () -> { }, () -> { });
+            ga.Api.ServiceClient authClient = ((ga.Api)api[0]).getClientBuilder().buildClient(application, Looper.getMainLooper(), new ia.ClientSettings(), api[1], () -> { }, () -> { });
             System.out.println("auth client: " + authClient.getClass().getName() + " with options " + ((signin.SignInServiceClient)authClient).getOptions());
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Options value backed by a Bundle; equality and hash go by the bundle contents.
  */
-public final class AuthCredentials implements ga.a_2.d_2
+public final class AuthCredentials implements ga.Api.Options
 {
     private final Bundle bundle;
 
@@ -42,12 +42,12 @@ public final class AuthCredentials implements ga.a_2.d_2
         AuthCredentials authCredentials = (AuthCredentials)o;
         // Compares the bundles through the helper rather than by identity, so two instances with
         // matching bundles are equal.
-        return ia.g_2.a(bundle, authCredentials.bundle);
+        return ia.BundleContents.equal(bundle, authCredentials.bundle);
     }
 
     @Override
     public final int hashCode()
     {
-        return ia.g_2.c(bundle);
+        return ia.BundleContents.hash(bundle);
     }
 }

@@ -7,10 +7,10 @@ import android.os.Looper;
  * Builds the credentials client; options must be a g_2 instance or the cast throws
  * ClassCastException.
  */
-final class CredentialsClientBuilder extends ga.a_2.a_3
+final class CredentialsClientBuilder extends ga.Api.ClientBuilder
 {
     @Override
-    public final ga.a_2.f_2 a(Context context, Looper looper, ia.b_2 clientSettings, Object options, ga.g_2.a_2 connectionCallbacks, ga.g_2.b_2 connectionFailedListener)
+    public final ga.Api.ServiceClient buildClient(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         // The cast fails on any other options type; null passes through to the client.
         g_2 credentialsOptions = (g_2)options;

@@ -6,10 +6,10 @@ import android.os.Looper;
 /**
  * Builds the proxy client; options must be AuthCredentials or the cast throws ClassCastException.
  */
-final class ProxyClientBuilder extends ga.a_2.a_3
+final class ProxyClientBuilder extends ga.Api.ClientBuilder
         {
 @Override
-public final ga.a_2.f_2 b(Context context, Looper looper, ia.b_2 clientSettings, Object options, ha.c_2 connectionCallbacks, ha.h_2 connectionFailedListener)
+public final ga.Api.ServiceClient buildClientWithBaseCallbacks(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
         {
             AuthCredentials credentials = (AuthCredentials)options;
             return new ta.b_2(context, looper, clientSettings, credentials, connectionCallbacks, connectionFailedListener);

@@ -9,10 +9,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * Builds the sign-in client from GoogleSignInOptions; any other options type fails the cast with
  * ClassCastException.
  */
-final class SignInClientBuilder extends ga.a_2.a_3
+final class SignInClientBuilder extends ga.Api.ClientBuilder
         {
 @Override
-public final ga.a_2.f_2 a(Context context, Looper looper, ia.b_2 clientSettings, Object options, ga.g_2.a_2 connectionCallbacks, ga.g_2.b_2 connectionFailedListener)
+public final ga.Api.ServiceClient buildClient(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
         {
             // Null options pass the cast and reach the client unchanged.
             GoogleSignInOptions signInOptions = (GoogleSignInOptions)options;

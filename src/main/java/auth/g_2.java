@@ -3,7 +3,7 @@ package auth;
 /**
  * The credentials API's options: whether options are set, and the session id.
  */
-public final class g_2 implements ga.a_2.d_2
+public final class g_2 implements ga.Api.Options
 {
     private final Boolean hasOptions;
 
@@ -17,7 +17,7 @@ public final class g_2 implements ga.a_2.d_2
 
     static g_2 b(g_2 options)
     {
-        return ia.i_2.m(options, "null options");
+        return ia.Preconditions.checkNotNull(options, "null options");
     }
 
     static String c(g_2 options)

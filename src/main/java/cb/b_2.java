@@ -10,9 +10,9 @@ import com.google.android.gms.location.LocationRequest;
  */
 public interface b_2
 {
-    jb.l_2<Location> e();
+    jb.Task<Location> e();
 
-    jb.l_2<Void> a(d_2 locationCallback);
+    jb.Task<Void> a(d_2 locationCallback);
 
-    jb.l_2<Void> c(LocationRequest locationRequest, d_2 locationCallback, Looper looper);
+    jb.Task<Void> c(LocationRequest locationRequest, d_2 locationCallback, Looper looper);
 }

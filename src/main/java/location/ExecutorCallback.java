@@ -7,5 +7,5 @@ import android.os.RemoteException;
  */
 interface ExecutorCallback
 {
-    void execute(com.google.android.gms.internal.location.i_2 client, com.google.android.gms.common.api.internal.d_2.a_2 key, boolean checkInterval, jb.m_2 task) throws RemoteException;
+    void execute(com.google.android.gms.internal.location.i_2 client, com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey key, boolean checkInterval, jb.TaskCompletionSource task) throws RemoteException;
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.location.LastLocationRequest;
 /**
  * Asks the service for the last location; the request is built with the builder's defaults only.
  */
-public final class LastLocationExecutor implements ha.i_2
+public final class LastLocationExecutor implements ha.RemoteCall
 {
     public static final LastLocationExecutor INSTANCE = new LastLocationExecutor();
 
@@ -18,10 +18,10 @@ public final class LastLocationExecutor implements ha.i_2
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException
     {
-        // client must be the location service client and completionSource a jb.m_2, or the casts
+        // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
         // throw ClassCastException.
         com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
-        jb.m_2 taskCompletionSource = (jb.m_2)completionSource;
+        jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         serviceClient.o0(new LastLocationRequest.a_2().a(), taskCompletionSource);
     }
 }

@@ -1,11 +1,11 @@
 package location;
 
-import jb.c_2;
+import jb.Continuation;
 
 /**
  * Continuation that drops the task's result and always yields null.
  */
-public final class LastLocationMapper implements c_2
+public final class LastLocationMapper implements Continuation
 {
     public static final LastLocationMapper INSTANCE = new LastLocationMapper();
 
@@ -14,10 +14,10 @@ public final class LastLocationMapper implements c_2
     }
 
     @Override
-    public final Object a(jb.l_2 task)
+    public final Object then(jb.Task task)
     {
         // Reads LocationClient.API so that class has initialized; the value is unused.
-        ga.a_2 api = LocationClient.API;
+        ga.Api api = LocationClient.API;
         return null;
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.gms.location.LocationSettingsRequest;
  */
 public interface LocationServiceInterface extends IInterface
 {
-    void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.d_2 callback) throws RemoteException;
+    void requestLocationUpdates(LocationTransportRequest request, LocationRequest locationRequest, ha.StatusCallback callback) throws RemoteException;
 
-    void removeLocationUpdates(LocationTransportRequest request, ha.d_2 callback) throws RemoteException;
+    void removeLocationUpdates(LocationTransportRequest request, ha.StatusCallback callback) throws RemoteException;
 
     @Deprecated
     void setMockLocation(MockLocationRequest locationRequest) throws RemoteException;

@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationRequest;
 /**
  * Runs the location-update request on the service client once it is connected.
  */
-public final class LocationUpdateExecutor implements ha.i_2
+public final class LocationUpdateExecutor implements ha.RemoteCall
 {
     public final LocationListenerHolder callback;
 
@@ -18,13 +18,13 @@ public final class LocationUpdateExecutor implements ha.i_2
     {
         LocationListenerHolder locationListenerHolder = this.callback;
         LocationRequest locationRequest = this.request;
-        // client must be the location service client and completionSource a jb.m_2, or the casts
+        // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
         // throw ClassCastException.
         com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
-        jb.m_2 taskCompletionSource = (jb.m_2)completionSource;
+        jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         // Reads LocationClient.API, which makes sure that class has initialized; the value is
         // unused.
-        ga.a_2 api = LocationClient.API;
+        ga.Api api = LocationClient.API;
         serviceClient.p0(locationListenerHolder, locationRequest, taskCompletionSource);
     }
 

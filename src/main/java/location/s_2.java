@@ -1,15 +1,15 @@
 package location;
 
-import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 /**
  * Holds the listener that a location update transport delivers to.
  */
 public interface s_2
 {
-    d_2 a();
+    ListenerHolder a();
 
     void b();
 
-    void c(d_2 listener);
+    void c(ListenerHolder listener);
 }

@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest
 {
-    private static Object options(ga.a_2 api, Object options)
+    private static Object options(ga.Api api, Object options)
     {
-        ga.a_2.f_2 client = api.getClientBuilder().a(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ia.b_2(), options, () -> { }, () -> { });
+        ga.Api.ServiceClient client = api.getClientBuilder().buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ia.ClientSettings(), options, () -> { }, () -> { });
         return ((signin.SignInServiceClient)client).getOptions();
     }
 

@@ -67,19 +67,19 @@ public class LocationClientTest
     @Test
     public void lastLocationIsTheNewestFixOrNullAndFailsWhenLocationIsOff()
     {
-        jb.l_2<Location> none = client.e();
+        jb.Task<Location> none = client.e();
         idle();
         assertTrue(none.isComplete());
         assertNull(none.getResult());
 
         fix(1);
         fix(2);
-        jb.l_2<Location> newest = client.e();
+        jb.Task<Location> newest = client.e();
         idle();
         assertEquals(2, newest.getResult().getLatitude(), 0);
 
         shadowOf(locationManager).setLocationEnabled(false);
-        jb.l_2<Location> off = client.e();
+        jb.Task<Location> off = client.e();
         idle();
         assertNotNull(off.getException());
     }
@@ -87,7 +87,7 @@ public class LocationClientTest
     @Test
     public void updatesReachTheCallbackInOrderOnceForACallbackRegisteredTwice()
     {
-        jb.l_2<Void> registered = client.c(new LocationRequest(), callback, null);
+        jb.Task<Void> registered = client.c(new LocationRequest(), callback, null);
         idle();
         assertTrue(registered.isComplete());
         assertNull(registered.getException());
@@ -108,7 +108,7 @@ public class LocationClientTest
         Location delivered = fix(1);
         idle();
         fix(2);
-        jb.l_2<Void> removed = client.a(callback);
+        jb.Task<Void> removed = client.a(callback);
         idle();
         fix(3);
         idle();
@@ -116,7 +116,7 @@ public class LocationClientTest
         assertNull(removed.getException());
         assertEquals(List.of(delivered), received);
 
-        jb.l_2<Void> unknown = client.a(location -> { });
+        jb.Task<Void> unknown = client.a(location -> { });
         assertTrue(unknown.isComplete());
         assertNull(unknown.getException());
     }
@@ -145,7 +145,7 @@ public class LocationClientTest
     public void aServiceThatCannotBeBoundFailsTheWaitingCalls()
     {
         shadowOf(application).declareActionUnbindable(i_2.SERVICE_ACTION);
-        jb.l_2<Location> task = new LocationClient(application).e();
+        jb.Task<Location> task = new LocationClient(application).e();
         idle();
         assertNotNull(task.getException());
     }
@@ -154,7 +154,7 @@ public class LocationClientTest
     public void aContinuationThatThrowsFailsItsTask()
     {
         Exception thrown = new Exception("continuation failed");
-        jb.l_2<Object> next = client.e().k(Runnable::run, task ->
+        jb.Task<Object> next = client.e().continueWith(Runnable::run, task ->
         {
             throw thrown;
         });

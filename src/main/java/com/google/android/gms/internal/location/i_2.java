@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationRequest;
 
@@ -24,7 +24,7 @@ import location.s_2;
 /**
  * The client of the location service: binds it, then sends it the location calls.
  */
-public final class i_2 implements ga.a_2.f_2
+public final class i_2 implements ga.Api.ServiceClient
 {
     /**
      * The intent that binds the location service; the host registers the service for it.
@@ -35,15 +35,15 @@ public final class i_2 implements ga.a_2.f_2
 
     private final Context context;
 
-    private final ha.c_2 connectionCallbacks;
+    private final ha.ConnectionCallbacks connectionCallbacks;
 
-    private final ha.h_2 connectionFailedListener;
+    private final ha.OnConnectionFailedListener connectionFailedListener;
 
-    private final Map<d_2.a_2, Transport> transports = new HashMap<>();
+    private final Map<ListenerHolder.ListenerKey, Transport> transports = new HashMap<>();
 
     private volatile LocationServiceInterface service;
 
-    public i_2(Context context, Looper looper, ia.b_2 clientSettings, ha.c_2 connectionCallbacks, ha.h_2 connectionFailedListener)
+    public i_2(Context context, Looper looper, ia.ClientSettings clientSettings, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
     {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
@@ -78,7 +78,7 @@ public final class i_2 implements ga.a_2.f_2
     /**
      * Asks for the last location; the task gets it, or null when the device has none.
      */
-    public void o0(LastLocationRequest request, jb.m_2 source) throws RemoteException
+    public void o0(LastLocationRequest request, jb.TaskCompletionSource source) throws RemoteException
     {
         service.getLastLocation(request, new LocationStatusCallbackStub()
         {
@@ -93,9 +93,9 @@ public final class i_2 implements ga.a_2.f_2
     /**
      * Requests updates for the holder's listener, through one transport per listener key.
      */
-    public void p0(s_2 holder, LocationRequest request, jb.m_2 source) throws RemoteException
+    public void p0(s_2 holder, LocationRequest request, jb.TaskCompletionSource source) throws RemoteException
     {
-        d_2.a_2 key = holder.a().b();
+        ListenerHolder.ListenerKey key = holder.a().getListenerKey();
         Transport transport;
         synchronized (transports)
         {
@@ -116,7 +116,7 @@ public final class i_2 implements ga.a_2.f_2
     /**
      * Drops the key's transport, telling the service when asked to; no transport gives false.
      */
-    public void m0(d_2.a_2 key, boolean tellService, jb.m_2 source) throws RemoteException
+    public void m0(ListenerHolder.ListenerKey key, boolean tellService, jb.TaskCompletionSource source) throws RemoteException
     {
         Transport transport;
         synchronized (transports)
@@ -125,7 +125,7 @@ public final class i_2 implements ga.a_2.f_2
         }
         if (transport == null)
         {
-            source.c(Boolean.FALSE);
+            source.setResult(Boolean.FALSE);
         }
         else if (tellService)
         {
@@ -133,15 +133,15 @@ public final class i_2 implements ga.a_2.f_2
         }
         else
         {
-            source.c(Boolean.TRUE);
+            source.setResult(Boolean.TRUE);
         }
     }
 
-    private static void complete(jb.m_2 source, Status status, Object result)
+    private static void complete(jb.TaskCompletionSource source, Status status, Object result)
     {
         if (status.isSuccess())
         {
-            source.c(result);
+            source.setResult(result);
         }
         else
         {

@@ -3,6 +3,6 @@ package ia;
 /**
  * Settings that a client is built with.
  */
-public final class b_2
+public final class ClientSettings
 {
 }

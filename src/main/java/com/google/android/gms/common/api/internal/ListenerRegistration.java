@@ -3,17 +3,17 @@ package com.google.android.gms.common.api.internal;
 /**
  * A listener's registration: the call that registers it, the call that unregisters it and its holder.
  */
-public final class g_2
+public final class ListenerRegistration
 {
-    private final ha.i_2 register;
+    private final ha.RemoteCall register;
 
-    private final ha.i_2 unregister;
+    private final ha.RemoteCall unregister;
 
-    private final d_2 holder;
+    private final ListenerHolder holder;
 
     private final int methodKey;
 
-    private g_2(ha.i_2 register, ha.i_2 unregister, d_2 holder, int methodKey)
+    private ListenerRegistration(ha.RemoteCall register, ha.RemoteCall unregister, ListenerHolder holder, int methodKey)
     {
         this.register = register;
         this.unregister = unregister;
@@ -21,63 +21,63 @@ public final class g_2
         this.methodKey = methodKey;
     }
 
-    public static Builder a()
+    public static Builder builder()
     {
         return new Builder();
     }
 
-    public ha.i_2 getRegister()
+    public ha.RemoteCall getRegister()
     {
         return register;
     }
 
-    public ha.i_2 getUnregister()
+    public ha.RemoteCall getUnregister()
     {
         return unregister;
     }
 
-    public d_2 getHolder()
+    public ListenerHolder getHolder()
     {
         return holder;
     }
 
     public static final class Builder
     {
-        private ha.i_2 register;
+        private ha.RemoteCall register;
 
-        private ha.i_2 unregister;
+        private ha.RemoteCall unregister;
 
-        private d_2 holder;
+        private ListenerHolder holder;
 
         private int methodKey;
 
-        public Builder b(ha.i_2 register)
+        public Builder register(ha.RemoteCall register)
         {
             this.register = register;
             return this;
         }
 
-        public Builder d(ha.i_2 unregister)
+        public Builder unregister(ha.RemoteCall unregister)
         {
             this.unregister = unregister;
             return this;
         }
 
-        public Builder e(d_2 holder)
+        public Builder holder(ListenerHolder holder)
         {
             this.holder = holder;
             return this;
         }
 
-        public Builder c(int methodKey)
+        public Builder methodKey(int methodKey)
         {
             this.methodKey = methodKey;
             return this;
         }
 
-        public g_2 a()
+        public ListenerRegistration build()
         {
-            return new g_2(register, unregister, holder, methodKey);
+            return new ListenerRegistration(register, unregister, holder, methodKey);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Receives the status of a location service call.
  */
-public interface d_2
+public interface StatusCallback
 {
     void onResult(Status status);
 }

@@ -8,28 +8,28 @@ import java.util.function.Consumer;
 /**
  * Holds a listener and delivers to it on its Looper, until it is cleared.
  */
-public final class d_2<L>
+public final class ListenerHolder<L>
 {
     private final Handler handler;
 
     private volatile L listener;
 
-    private volatile a_2<L> key;
+    private volatile ListenerKey<L> key;
 
-    d_2(L listener, Looper looper, String type)
+    ListenerHolder(L listener, Looper looper, String type)
     {
         this.handler = new Handler(looper);
         this.listener = listener;
-        this.key = new a_2<>(listener, type);
+        this.key = new ListenerKey<>(listener, type);
     }
 
-    public void a()
+    public void clear()
     {
         listener = null;
         key = null;
     }
 
-    public a_2<L> b()
+    public ListenerKey<L> getListenerKey()
     {
         return key;
     }
@@ -52,13 +52,13 @@ public final class d_2<L>
     /**
      * A listener's key: the same listener object under the same type name.
      */
-    public static final class a_2<L>
+    public static final class ListenerKey<L>
     {
         private final L listener;
 
         private final String type;
 
-        a_2(L listener, String type)
+        ListenerKey(L listener, String type)
         {
             this.listener = listener;
             this.type = type;
@@ -67,7 +67,7 @@ public final class d_2<L>
         @Override
         public boolean equals(Object o)
         {
-            return o instanceof a_2 && ((a_2<?>)o).listener == listener && ((a_2<?>)o).type.equals(type);
+            return o instanceof ListenerKey && ((ListenerKey<?>)o).listener == listener && ((ListenerKey<?>)o).type.equals(type);
         }
 
         @Override

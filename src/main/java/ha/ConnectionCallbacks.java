@@ -3,7 +3,7 @@ package ha;
 /**
  * Told when a client has connected.
  */
-public interface c_2
+public interface ConnectionCallbacks
 {
     void onConnected();
 }

@@ -3,7 +3,7 @@ package ha;
 /**
  * Told when a client could not connect.
  */
-public interface h_2
+public interface OnConnectionFailedListener
 {
     void onConnectionFailed();
 }

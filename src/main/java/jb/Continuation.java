@@ -3,7 +3,7 @@ package jb;
 /**
  * Turns a completed task into the value of the task that follows it.
  */
-public interface c_2<T, R>
+public interface Continuation<T, R>
 {
-    R a(l_2<T> task) throws Exception;
+    R then(Task<T> task) throws Exception;
 }

@@ -3,13 +3,13 @@ package ia;
 /**
  * Argument checks.
  */
-public final class i_2
+public final class Preconditions
 {
-    private i_2()
+    private Preconditions()
     {
     }
 
-    public static <T> T m(T value, String message)
+    public static <T> T checkNotNull(T value, String message)
     {
         if (value == null)
         {

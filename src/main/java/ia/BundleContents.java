@@ -7,13 +7,13 @@ import java.util.Objects;
 /**
  * Compares and hashes Bundles by their keys and values, nested Bundles alike.
  */
-public final class g_2
+public final class BundleContents
 {
-    private g_2()
+    private BundleContents()
     {
     }
 
-    public static boolean a(Bundle first, Bundle second)
+    public static boolean equal(Bundle first, Bundle second)
     {
         if (!first.keySet().equals(second.keySet()))
         {
@@ -23,7 +23,7 @@ public final class g_2
         {
             Object value = first.get(key);
             Object other = second.get(key);
-            boolean same = value instanceof Bundle && other instanceof Bundle ? a((Bundle)value, (Bundle)other) : Objects.equals(value, other);
+            boolean same = value instanceof Bundle && other instanceof Bundle ? equal((Bundle)value, (Bundle)other) : Objects.equals(value, other);
             if (!same)
             {
                 return false;
@@ -32,13 +32,13 @@ public final class g_2
         return true;
     }
 
-    public static int c(Bundle bundle)
+    public static int hash(Bundle bundle)
     {
         int hash = 0;
         for (String key : bundle.keySet())
         {
             Object value = bundle.get(key);
-            hash += key.hashCode() ^ (value instanceof Bundle ? c((Bundle)value) : Objects.hashCode(value));
+            hash += key.hashCode() ^ (value instanceof Bundle ? hash((Bundle)value) : Objects.hashCode(value));
         }
         return hash;
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.d_2;
-import com.google.android.gms.common.api.internal.g_2;
-import com.google.android.gms.common.api.internal.h_2;
+import com.google.android.gms.common.api.internal.ApiCall;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerRegistration;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,28 +16,28 @@ import java.util.Map;
 /**
  * Runs calls on an API's one client; calls made before the client has connected wait for it.
  */
-public class f_2
+public class ApiClient
 {
-    private final ga.a_2.f_2 client;
+    private final ga.Api.ServiceClient client;
 
-    private final Map<jb.m_2, ha.i_2> waiting = new LinkedHashMap<>();
+    private final Map<jb.TaskCompletionSource, ha.RemoteCall> waiting = new LinkedHashMap<>();
 
-    private final Map<d_2.a_2, ha.i_2> unregisterCalls = new HashMap<>();
+    private final Map<ListenerHolder.ListenerKey, ha.RemoteCall> unregisterCalls = new HashMap<>();
 
     private boolean connected;
 
-    public f_2(Context context, ga.a_2 api, Object options, a_2 settings)
+    public ApiClient(Context context, ga.Api api, Object options, Settings settings)
     {
         Connection connection = new Connection();
-        client = api.getClientBuilder().a(context, settings.looper, new ia.b_2(), options, connection, connection);
+        client = api.getClientBuilder().buildClient(context, settings.looper, new ia.ClientSettings(), options, connection, connection);
     }
 
-    public f_2(Activity activity, ga.a_2 api, Object options, a_2 settings)
+    public ApiClient(Activity activity, ga.Api api, Object options, Settings settings)
     {
         this((Context)activity, api, options, settings);
     }
 
-    public jb.l_2 i(h_2 call)
+    public jb.Task runCall(ApiCall call)
     {
         return run(call.getCall());
     }
@@ -45,11 +45,11 @@ public class f_2
     /**
      * Runs the registration and remembers its unregister call under the listener's key.
      */
-    public jb.l_2 j(g_2 registration)
+    public jb.Task registerListener(ListenerRegistration registration)
     {
         synchronized (this)
         {
-            unregisterCalls.put(registration.getHolder().b(), registration.getUnregister());
+            unregisterCalls.put(registration.getHolder().getListenerKey(), registration.getUnregister());
         }
         return run(registration.getRegister());
     }
@@ -57,25 +57,25 @@ public class f_2
     /**
      * Runs and forgets the unregister call remembered under the key; an unknown key gives false.
      */
-    public jb.l_2 k(d_2.a_2 key, int methodKey)
+    public jb.Task unregisterListener(ListenerHolder.ListenerKey key, int methodKey)
     {
-        ha.i_2 unregister;
+        ha.RemoteCall unregister;
         synchronized (this)
         {
             unregister = unregisterCalls.remove(key);
         }
         if (unregister == null)
         {
-            jb.m_2 source = new jb.m_2();
-            source.c(Boolean.FALSE);
+            jb.TaskCompletionSource source = new jb.TaskCompletionSource();
+            source.setResult(Boolean.FALSE);
             return source.getTask();
         }
         return run(unregister);
     }
 
-    private jb.l_2 run(ha.i_2 call)
+    private jb.Task run(ha.RemoteCall call)
     {
-        jb.m_2 source = new jb.m_2();
+        jb.TaskCompletionSource source = new jb.TaskCompletionSource();
         synchronized (this)
         {
             if (!connected)
@@ -92,7 +92,7 @@ public class f_2
         return source.getTask();
     }
 
-    private void accept(ha.i_2 call, jb.m_2 source)
+    private void accept(ha.RemoteCall call, jb.TaskCompletionSource source)
     {
         try
         {
@@ -107,12 +107,12 @@ public class f_2
     /**
      * Runs the waiting calls once the client has connected, or fails them.
      */
-    private final class Connection implements ga.g_2.a_2, ga.g_2.b_2
+    private final class Connection implements ga.ClientConnection.ConnectionCallbacks, ga.ClientConnection.OnConnectionFailedListener
     {
         @Override
         public void onConnected()
         {
-            for (Map.Entry<jb.m_2, ha.i_2> call : takeWaiting(true).entrySet())
+            for (Map.Entry<jb.TaskCompletionSource, ha.RemoteCall> call : takeWaiting(true).entrySet())
             {
                 accept(call.getValue(), call.getKey());
             }
@@ -121,17 +121,17 @@ public class f_2
         @Override
         public void onConnectionFailed()
         {
-            for (jb.m_2 source : takeWaiting(false).keySet())
+            for (jb.TaskCompletionSource source : takeWaiting(false).keySet())
             {
                 source.setException(new IllegalStateException("connection failed"));
             }
         }
     }
 
-    private synchronized Map<jb.m_2, ha.i_2> takeWaiting(boolean nowConnected)
+    private synchronized Map<jb.TaskCompletionSource, ha.RemoteCall> takeWaiting(boolean nowConnected)
     {
         connected = nowConnected;
-        Map<jb.m_2, ha.i_2> calls = new LinkedHashMap<>(waiting);
+        Map<jb.TaskCompletionSource, ha.RemoteCall> calls = new LinkedHashMap<>(waiting);
         waiting.clear();
         return calls;
     }
@@ -139,13 +139,13 @@ public class f_2
     /**
      * Settings of an API's client: the Looper it is built with.
      */
-    public static final class a_2
+    public static final class Settings
     {
-        public static final a_2 c = new a_2(Looper.getMainLooper());
+        public static final Settings DEFAULT = new Settings(Looper.getMainLooper());
 
         final Looper looper;
 
-        private a_2(Looper looper)
+        private Settings(Looper looper)
         {
             this.looper = looper;
         }

@@ -3,16 +3,16 @@ package jb;
 /**
  * Completes its task once, with a result or an exception; the first completion wins.
  */
-public final class m_2<T>
+public final class TaskCompletionSource<T>
 {
-    private final l_2<T> task = new l_2<>();
+    private final Task<T> task = new Task<>();
 
-    public l_2<T> getTask()
+    public Task<T> getTask()
     {
         return task;
     }
 
-    public void c(T result)
+    public void setResult(T result)
     {
         task.complete(result, null);
     }

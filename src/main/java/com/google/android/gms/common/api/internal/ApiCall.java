@@ -3,49 +3,49 @@ package com.google.android.gms.common.api.internal;
 /**
  * A call to run on an API's client, with the code of its method.
  */
-public final class h_2
+public final class ApiCall
 {
-    private final ha.i_2 call;
+    private final ha.RemoteCall call;
 
     private final int methodKey;
 
-    private h_2(ha.i_2 call, int methodKey)
+    private ApiCall(ha.RemoteCall call, int methodKey)
     {
         this.call = call;
         this.methodKey = methodKey;
     }
 
-    public static Builder a()
+    public static Builder builder()
     {
         return new Builder();
     }
 
-    public ha.i_2 getCall()
+    public ha.RemoteCall getCall()
     {
         return call;
     }
 
     public static final class Builder
     {
-        private ha.i_2 call;
+        private ha.RemoteCall call;
 
         private int methodKey;
 
-        public Builder b(ha.i_2 call)
+        public Builder call(ha.RemoteCall call)
         {
             this.call = call;
             return this;
         }
 
-        public Builder e(int methodKey)
+        public Builder methodKey(int methodKey)
         {
             this.methodKey = methodKey;
             return this;
         }
 
-        public h_2 a()
+        public ApiCall build()
         {
-            return new h_2(call, methodKey);
+            return new ApiCall(call, methodKey);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * The outcome of a call that may not have finished yet.
  */
-public final class l_2<T>
+public final class Task<T>
 {
     private final List<Runnable> whenComplete = new ArrayList<>();
 
@@ -17,7 +17,7 @@ public final class l_2<T>
 
     private Exception exception;
 
-    l_2()
+    Task()
     {
     }
 
@@ -40,14 +40,14 @@ public final class l_2<T>
      * Once this task completes, runs the continuation on the executor; the new task gets its value,
      * or fails with what it throws.
      */
-    public <R> l_2<R> k(Executor executor, c_2<T, R> continuation)
+    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation)
     {
-        m_2<R> next = new m_2<>();
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
         Runnable run = () -> executor.execute(() ->
         {
             try
             {
-                next.c(continuation.a(this));
+                next.setResult(continuation.then(this));
             }
             catch (Exception e)
             {

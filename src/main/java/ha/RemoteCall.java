@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * A call run on a connected client, completing the source it is given.
  */
-public interface i_2<A, T>
+public interface RemoteCall<A, T>
 {
     void accept(A client, T source) throws RemoteException;
 }
