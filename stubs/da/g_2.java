@@ -3,12 +3,14 @@ package da;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
 /**
  * Stand-in: the sign-in service's client; see SignInServiceClient.
  */
-public final class g_2 extends signin.SignInServiceClient<com.google.android.gms.auth.api.signin.GoogleSignInOptions>
+public final class g_2 extends signin.SignInServiceClient<GoogleSignInOptions>
 {
-    public g_2(Context context, Looper looper, ia.ClientSettings clientSettings, com.google.android.gms.auth.api.signin.GoogleSignInOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
+    public g_2(Context context, Looper looper, ia.ClientSettings clientSettings, GoogleSignInOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

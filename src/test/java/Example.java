@@ -13,7 +13,7 @@ import auth.AuthOptionsBuilder;
 import auth.ProxyApi;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.location.i_2;
+import com.google.android.gms.internal.location.LocationServiceClient;
 import com.google.android.gms.location.LocationRequest;
 
 import location.LocationClient;
@@ -48,21 +48,21 @@ public class Example
     public void run()
     {
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(i_2.SERVICE_ACTION).setPackage(i_2.SERVICE_PACKAGE),
-                new ComponentName(i_2.SERVICE_PACKAGE, "LocationService"), new LocationServiceStandIn(application));
+                new Intent(LocationServiceClient.SERVICE_ACTION).setPackage(LocationServiceClient.SERVICE_PACKAGE),
+                new ComponentName(LocationServiceClient.SERVICE_PACKAGE, "LocationService"), new LocationServiceStandIn(application));
         LocationClient client = new LocationClient(application);
 
         fix(52.52, 13.40);
-        jb.Task<Location> last = client.e();
+        jb.Task<Location> last = client.getLastLocation();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("last location: " + last.getResult());
 
-        cb.d_2 callback = location -> System.out.println("update: " + location);
-        client.c(new LocationRequest(), callback, null);
+        cb.LocationCallback callback = location -> System.out.println("update: " + location);
+        client.requestLocationUpdates(new LocationRequest(), callback, null);
         shadowOf(Looper.getMainLooper()).idle();
         fix(48.85, 2.35);
         fix(51.51, -0.13);
-        jb.Task<Void> removed = client.a(callback);
+        jb.Task<Void> removed = client.removeLocationUpdates(callback);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("removed: " + removed.isComplete() + "; a third fix follows, and no update should");
         fix(40.71, -74.01);

@@ -3,6 +3,6 @@ package location;
 /**
  * Marker type with no members.
  */
-public final class ApiMarker implements cb.a_2
+public final class ApiMarker implements cb.LocationApi
 {
 }

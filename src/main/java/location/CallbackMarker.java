@@ -1,10 +1,10 @@
 package location;
 
-import cb.c_2;
+import cb.LocationCallbackMarker;
 
 /**
  * Marker type with no members.
  */
-public final class CallbackMarker implements c_2
+public final class CallbackMarker implements LocationCallbackMarker
 {
 }

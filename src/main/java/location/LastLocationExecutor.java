@@ -2,6 +2,7 @@ package location;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.location.LocationServiceClient;
 import com.google.android.gms.location.LastLocationRequest;
 
 /**
@@ -20,8 +21,8 @@ public final class LastLocationExecutor implements ha.RemoteCall
     {
         // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
         // throw ClassCastException.
-        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
-        serviceClient.o0(new LastLocationRequest.a_2().a(), taskCompletionSource);
+        serviceClient.getLastLocation(new LastLocationRequest.Builder().build(), taskCompletionSource);
     }
 }

@@ -3,6 +3,8 @@ package location;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.internal.location.LocationServiceClient;
+
 import ha.ConnectionCallbacks;
 import ha.OnConnectionFailedListener;
 
@@ -16,6 +18,6 @@ final class LocationApiBuilder extends ga.Api.ClientBuilder
     {
         // Any other options type fails this cast with ClassCastException.
         ga.Api.Options.NoOptions noOptions = (ga.Api.Options.NoOptions)options;
-        return new com.google.android.gms.internal.location.i_2(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+        return new LocationServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

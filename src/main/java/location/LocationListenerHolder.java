@@ -2,33 +2,36 @@ package location;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.internal.location.LocationServiceClient;
+
 /**
- * Ties one listener to its registration; the lock guards listener and removed.
+ * Ties one listener to its registration; the lock guards listener and tellService.
  */
 final class LocationListenerHolder
         implements ha.RemoteCall,
-        s_2
+        ListenerHolderSource
 {
     private final ExecutorCallback executor;
 
-    private boolean removed;
+    private boolean tellService;
 
-    private com.google.android.gms.common.api.internal.ListenerHolder listener;
+    private ListenerHolder listener;
 
-    final LocationClient outer;
+    final LocationClient locationClient;
 
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException
     {
-        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
-        com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey key;
-        boolean checkInterval;
+        ListenerHolder.ListenerKey key;
+        boolean tellService;
         // Key and flag are read under the lock; the service call runs outside it.
         synchronized (this)
         {
             key = listener.getListenerKey();
-            checkInterval = removed;
+            tellService = this.tellService;
             listener.clear();
         }
         // A null key completes the task with false and nothing is sent.
@@ -38,37 +41,37 @@ final class LocationListenerHolder
         }
         else
         {
-            executor.execute(serviceClient, key, checkInterval, taskCompletionSource);
+            executor.execute(serviceClient, key, tellService, taskCompletionSource);
         }
     }
 
     @Override
-    public final void b()
+    public final void unregisterLocally()
     {
-        com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey key;
+        ListenerHolder.ListenerKey key;
         synchronized (this)
         {
-            removed = false;
+            tellService = false;
             key = listener.getListenerKey();
         }
         if (key != null)
         {
             // 2441 is the operation code this call passes to unregisterListener.
-            outer.unregisterListener(key, 2441);
+            locationClient.unregisterListener(key, 2441);
         }
     }
 
     @Override
-    public final synchronized com.google.android.gms.common.api.internal.ListenerHolder a()
+    public final synchronized ListenerHolder getListenerHolder()
     {
         return listener;
     }
 
     @Override
-    public final synchronized void c(com.google.android.gms.common.api.internal.ListenerHolder newListener)
+    public final synchronized void setListenerHolder(ListenerHolder newListener)
     {
         // Passing the current listener again leaves it as is; a different one releases the old one
-        // through a() before the swap.
+        // through clear() before the swap.
         if (listener != newListener)
         {
             listener.clear();
@@ -76,11 +79,11 @@ final class LocationListenerHolder
         }
     }
 
-    LocationListenerHolder(LocationClient locationClient, com.google.android.gms.common.api.internal.ListenerHolder locationListener, ExecutorCallback executorCallback)
+    LocationListenerHolder(LocationClient locationClient, ListenerHolder locationListener, ExecutorCallback executorCallback)
     {
-        this.outer = locationClient;
-        // Starts true; b() sets it to false.
-        this.removed = true;
+        this.locationClient = locationClient;
+        // Starts true; unregisterLocally() sets it to false.
+        this.tellService = true;
         this.listener = locationListener;
         this.executor = executorCallback;
     }

@@ -2,6 +2,7 @@ package location;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.location.LocationServiceClient;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -20,12 +21,12 @@ public final class LocationUpdateExecutor implements ha.RemoteCall
         LocationRequest locationRequest = this.request;
         // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
         // throw ClassCastException.
-        com.google.android.gms.internal.location.i_2 serviceClient = (com.google.android.gms.internal.location.i_2)client;
+        LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         // Reads LocationClient.API, which makes sure that class has initialized; the value is
         // unused.
         ga.Api api = LocationClient.API;
-        serviceClient.p0(locationListenerHolder, locationRequest, taskCompletionSource);
+        serviceClient.requestLocationUpdates(locationListenerHolder, locationRequest, taskCompletionSource);
     }
 
     public LocationUpdateExecutor(LocationListenerHolder locationListenerHolder, LocationRequest locationRequest)

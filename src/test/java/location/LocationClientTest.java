@@ -13,7 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.google.android.gms.internal.location.i_2;
+import com.google.android.gms.internal.location.LocationServiceClient;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class LocationClientTest
 
     private final List<Location> received = new ArrayList<>();
 
-    private final cb.d_2 callback = received::add;
+    private final cb.LocationCallback callback = received::add;
 
     private LocationClient client;
 
@@ -45,8 +45,8 @@ public class LocationClientTest
     public void bindLocationService()
     {
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(i_2.SERVICE_ACTION).setPackage(i_2.SERVICE_PACKAGE),
-                new ComponentName(i_2.SERVICE_PACKAGE, "LocationService"), new LocationServiceStandIn(application));
+                new Intent(LocationServiceClient.SERVICE_ACTION).setPackage(LocationServiceClient.SERVICE_PACKAGE),
+                new ComponentName(LocationServiceClient.SERVICE_PACKAGE, "LocationService"), new LocationServiceStandIn(application));
         client = new LocationClient(application);
     }
 
@@ -67,19 +67,19 @@ public class LocationClientTest
     @Test
     public void lastLocationIsTheNewestFixOrNullAndFailsWhenLocationIsOff()
     {
-        jb.Task<Location> none = client.e();
+        jb.Task<Location> none = client.getLastLocation();
         idle();
         assertTrue(none.isComplete());
         assertNull(none.getResult());
 
         fix(1);
         fix(2);
-        jb.Task<Location> newest = client.e();
+        jb.Task<Location> newest = client.getLastLocation();
         idle();
         assertEquals(2, newest.getResult().getLatitude(), 0);
 
         shadowOf(locationManager).setLocationEnabled(false);
-        jb.Task<Location> off = client.e();
+        jb.Task<Location> off = client.getLastLocation();
         idle();
         assertNotNull(off.getException());
     }
@@ -87,11 +87,11 @@ public class LocationClientTest
     @Test
     public void updatesReachTheCallbackInOrderOnceForACallbackRegisteredTwice()
     {
-        jb.Task<Void> registered = client.c(new LocationRequest(), callback, null);
+        jb.Task<Void> registered = client.requestLocationUpdates(new LocationRequest(), callback, null);
         idle();
         assertTrue(registered.isComplete());
         assertNull(registered.getException());
-        client.c(new LocationRequest(), callback, Looper.getMainLooper());
+        client.requestLocationUpdates(new LocationRequest(), callback, Looper.getMainLooper());
         idle();
 
         Location first = fix(1);
@@ -103,12 +103,12 @@ public class LocationClientTest
     @Test
     public void removalStopsUpdatesEvenOnesNotYetDeliveredAndAcceptsAnUnknownCallback()
     {
-        client.c(new LocationRequest(), callback, null);
+        client.requestLocationUpdates(new LocationRequest(), callback, null);
         idle();
         Location delivered = fix(1);
         idle();
         fix(2);
-        jb.Task<Void> removed = client.a(callback);
+        jb.Task<Void> removed = client.removeLocationUpdates(callback);
         idle();
         fix(3);
         idle();
@@ -116,7 +116,7 @@ public class LocationClientTest
         assertNull(removed.getException());
         assertEquals(List.of(delivered), received);
 
-        jb.Task<Void> unknown = client.a(location -> { });
+        jb.Task<Void> unknown = client.removeLocationUpdates(location -> { });
         assertTrue(unknown.isComplete());
         assertNull(unknown.getException());
     }
@@ -129,7 +129,7 @@ public class LocationClientTest
         {
             try
             {
-                client.c(new LocationRequest(), callback, null);
+                client.requestLocationUpdates(new LocationRequest(), callback, null);
             }
             catch (NullPointerException e)
             {
@@ -144,8 +144,8 @@ public class LocationClientTest
     @Test
     public void aServiceThatCannotBeBoundFailsTheWaitingCalls()
     {
-        shadowOf(application).declareActionUnbindable(i_2.SERVICE_ACTION);
-        jb.Task<Location> task = new LocationClient(application).e();
+        shadowOf(application).declareActionUnbindable(LocationServiceClient.SERVICE_ACTION);
+        jb.Task<Location> task = new LocationClient(application).getLastLocation();
         idle();
         assertNotNull(task.getException());
     }
@@ -154,7 +154,7 @@ public class LocationClientTest
     public void aContinuationThatThrowsFailsItsTask()
     {
         Exception thrown = new Exception("continuation failed");
-        jb.Task<Object> next = client.e().continueWith(Runnable::run, task ->
+        jb.Task<Object> next = client.getLastLocation().continueWith(Runnable::run, task ->
         {
             throw thrown;
         });

@@ -9,9 +9,9 @@ public final class LastLocationRequest
     {
     }
 
-    public static final class a_2
+    public static final class Builder
     {
-        public LastLocationRequest a()
+        public LastLocationRequest build()
         {
             return new LastLocationRequest();
         }

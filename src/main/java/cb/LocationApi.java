@@ -3,6 +3,6 @@ package cb;
 /**
  * Marks the location API.
  */
-public interface a_2
+public interface LocationApi
 {
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * The caller's location callback.
  */
-public interface d_2
+public interface LocationCallback
 {
     void onLocationResult(Location location);
 }

@@ -3,6 +3,6 @@ package cb;
 /**
  * Marks a location callback.
  */
-public interface c_2
+public interface LocationCallbackMarker
 {
 }

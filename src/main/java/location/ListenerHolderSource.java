@@ -5,11 +5,11 @@ import com.google.android.gms.common.api.internal.ListenerHolder;
 /**
  * Holds the listener that a location update transport delivers to.
  */
-public interface s_2
+public interface ListenerHolderSource
 {
-    ListenerHolder a();
+    ListenerHolder getListenerHolder();
 
-    void b();
+    void unregisterLocally();
 
-    void c(ListenerHolder listener);
+    void setListenerHolder(ListenerHolder listener);
 }

@@ -17,14 +17,14 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.HashMap;
 import java.util.Map;
 
+import location.ListenerHolderSource;
 import location.LocationServiceInterface;
 import location.LocationStatusCallbackStub;
-import location.s_2;
 
 /**
  * The client of the location service: binds it, then sends it the location calls.
  */
-public final class i_2 implements ga.Api.ServiceClient
+public final class LocationServiceClient implements ga.Api.ServiceClient
 {
     /**
      * The intent that binds the location service; the host registers the service for it.
@@ -43,7 +43,7 @@ public final class i_2 implements ga.Api.ServiceClient
 
     private volatile LocationServiceInterface service;
 
-    public i_2(Context context, Looper looper, ia.ClientSettings clientSettings, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
+    public LocationServiceClient(Context context, Looper looper, ia.ClientSettings clientSettings, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
     {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
@@ -78,7 +78,7 @@ public final class i_2 implements ga.Api.ServiceClient
     /**
      * Asks for the last location; the task gets it, or null when the device has none.
      */
-    public void o0(LastLocationRequest request, jb.TaskCompletionSource source) throws RemoteException
+    public void getLastLocation(LastLocationRequest request, jb.TaskCompletionSource source) throws RemoteException
     {
         service.getLastLocation(request, new LocationStatusCallbackStub()
         {
@@ -93,9 +93,9 @@ public final class i_2 implements ga.Api.ServiceClient
     /**
      * Requests updates for the holder's listener, through one transport per listener key.
      */
-    public void p0(s_2 holder, LocationRequest request, jb.TaskCompletionSource source) throws RemoteException
+    public void requestLocationUpdates(ListenerHolderSource holder, LocationRequest request, jb.TaskCompletionSource source) throws RemoteException
     {
-        ListenerHolder.ListenerKey key = holder.a().getListenerKey();
+        ListenerHolder.ListenerKey key = holder.getListenerHolder().getListenerKey();
         Transport transport;
         synchronized (transports)
         {
@@ -107,7 +107,7 @@ public final class i_2 implements ga.Api.ServiceClient
             }
             else
             {
-                transport.holder.c(holder.a());
+                transport.holder.setListenerHolder(holder.getListenerHolder());
             }
         }
         service.requestLocationUpdates(new LocationTransportRequest(transport), request, status -> complete(source, status, null));
@@ -116,7 +116,7 @@ public final class i_2 implements ga.Api.ServiceClient
     /**
      * Drops the key's transport, telling the service when asked to; no transport gives false.
      */
-    public void m0(ListenerHolder.ListenerKey key, boolean tellService, jb.TaskCompletionSource source) throws RemoteException
+    public void removeLocationUpdates(ListenerHolder.ListenerKey key, boolean tellService, jb.TaskCompletionSource source) throws RemoteException
     {
         Transport transport;
         synchronized (transports)
@@ -154,9 +154,9 @@ public final class i_2 implements ga.Api.ServiceClient
      */
     private static final class Transport extends LocationStatusCallbackStub
     {
-        final s_2 holder;
+        final ListenerHolderSource holder;
 
-        Transport(s_2 holder)
+        Transport(ListenerHolderSource holder)
         {
             this.holder = holder;
         }
@@ -164,7 +164,7 @@ public final class i_2 implements ga.Api.ServiceClient
         @Override
         public void onStatus(Status status, Location location)
         {
-            holder.a().deliver(callback -> ((cb.d_2)callback).onLocationResult(location));
+            holder.getListenerHolder().deliver(callback -> ((cb.LocationCallback)callback).onLocationResult(location));
         }
     }
 }
