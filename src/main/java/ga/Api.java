@@ -4,21 +4,15 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * An API: its name, the builder of its client and the key of that client.
+ * An API: the builder of its client; its name and client key are not kept.
  */
 public final class Api<O>
 {
-    private final String name;
-
     private final ClientBuilder builder;
-
-    private final ClientKey key;
 
     public Api(String name, ClientBuilder builder, ClientKey key)
     {
-        this.name = name;
         this.builder = builder;
-        this.key = key;
     }
 
     public ClientBuilder getClientBuilder()

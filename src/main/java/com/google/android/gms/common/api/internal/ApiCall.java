@@ -1,18 +1,15 @@
 package com.google.android.gms.common.api.internal;
 
 /**
- * A call to run on an API's client, with the code of its method.
+ * A call to run on an API's client; the code of its method is not kept.
  */
 public final class ApiCall
 {
     private final ha.RemoteCall call;
 
-    private final int methodKey;
-
-    private ApiCall(ha.RemoteCall call, int methodKey)
+    private ApiCall(ha.RemoteCall call)
     {
         this.call = call;
-        this.methodKey = methodKey;
     }
 
     public static Builder builder()
@@ -29,8 +26,6 @@ public final class ApiCall
     {
         private ha.RemoteCall call;
 
-        private int methodKey;
-
         public Builder call(ha.RemoteCall call)
         {
             this.call = call;
@@ -39,13 +34,12 @@ public final class ApiCall
 
         public Builder methodKey(int methodKey)
         {
-            this.methodKey = methodKey;
             return this;
         }
 
         public ApiCall build()
         {
-            return new ApiCall(call, methodKey);
+            return new ApiCall(call);
         }
     }
 }

@@ -11,14 +11,11 @@ public final class ListenerRegistration
 
     private final ListenerHolder holder;
 
-    private final int methodKey;
-
-    private ListenerRegistration(ha.RemoteCall register, ha.RemoteCall unregister, ListenerHolder holder, int methodKey)
+    private ListenerRegistration(ha.RemoteCall register, ha.RemoteCall unregister, ListenerHolder holder)
     {
         this.register = register;
         this.unregister = unregister;
         this.holder = holder;
-        this.methodKey = methodKey;
     }
 
     public static Builder builder()
@@ -49,8 +46,6 @@ public final class ListenerRegistration
 
         private ListenerHolder holder;
 
-        private int methodKey;
-
         public Builder register(ha.RemoteCall register)
         {
             this.register = register;
@@ -71,13 +66,12 @@ public final class ListenerRegistration
 
         public Builder methodKey(int methodKey)
         {
-            this.methodKey = methodKey;
             return this;
         }
 
         public ListenerRegistration build()
         {
-            return new ListenerRegistration(register, unregister, holder, methodKey);
+            return new ListenerRegistration(register, unregister, holder);
         }
     }
 }
