@@ -87,9 +87,9 @@ public abstract class ImmutableList
     int copyInto(Object[] dst, int offset)
     {
         int size = size();
-        for (int i2 = 0; i2 < size; i2++)
+        for (int i = 0; i < size; i++)
         {
-            dst[offset + i2] = get(i2);
+            dst[offset + i] = get(i);
         }
         return offset + size;
     }
@@ -234,18 +234,18 @@ public abstract class ImmutableList
     {
         // Bounds are checked before the shortcuts, so bad indices always throw.
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
-        int max = toIndex - fromIndex;
+        int length = toIndex - fromIndex;
         // A range covering the whole list returns this list; an empty range returns the shared
         // EMPTY.
-        if (max == size())
+        if (length == size())
         {
             return this;
         }
-        if (max == 0)
+        if (length == 0)
         {
             return RegularImmutableList.EMPTY;
         }
-        return new SubList(this, fromIndex, max);
+        return new SubList(this, fromIndex, length);
     }
 
     @Override

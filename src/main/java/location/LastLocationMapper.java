@@ -16,8 +16,6 @@ public final class LastLocationMapper implements Continuation
     @Override
     public final Object then(jb.Task task)
     {
-        // Reads LocationClient.API so that class has initialized; the value is unused.
-        ga.Api api = LocationClient.API;
         return null;
     }
 }

@@ -16,11 +16,10 @@ import com.google.android.gms.location.LocationRequest;
  * Client for location calls; every operation gets its own numeric code.
  */
 public final class LocationClient extends ga.ApiClient implements cb.LocationProviderClient
-        {
+{
     static final ga.Api.ClientKey callbackKey = new ga.Api.ClientKey<>();
 
-    public static final ga.Api API = new ga.Api<>("LocationServices.API", new LocationApiBuilder(), LocationClient
-            .callbackKey);
+    public static final ga.Api API = new ga.Api<>("LocationServices.API", new LocationApiBuilder(), callbackKey);
     
     public LocationClient(Context context)
     {
@@ -60,7 +59,8 @@ public final class LocationClient extends ga.ApiClient implements cb.LocationPro
         return requestUpdates(locationRequest, ListenerHolders.createListenerHolder(locationCallback, looper, cb.LocationCallback.class.getSimpleName()));
     }
     
-    private final jb.Task requestUpdates(LocationRequest locationRequest, ListenerHolder locationListener) {
+    private final jb.Task requestUpdates(LocationRequest locationRequest, ListenerHolder locationListener)
+    {
         // Removal goes through LocationServiceClient::removeLocationUpdates once the holder is unregistered.
         final LocationListenerHolder locationListenerHolder = new LocationListenerHolder(this, locationListener, LocationServiceClient::removeLocationUpdates);
         final LocationUpdateExecutor locationUpdateExecutor = new LocationUpdateExecutor(locationListenerHolder, locationRequest);

@@ -23,8 +23,8 @@ public abstract class LocationStatusCallbackStub
     {
         if (code == 1)
         {
-            Status status = (Status)ParcelUtil.readOptionalParcelable(data, Status.CREATOR);
-            Location location = (Location)ParcelUtil.readOptionalParcelable(data, Location.CREATOR);
+            Status status = ParcelUtil.readOptionalParcelable(data, Status.CREATOR);
+            Location location = ParcelUtil.readOptionalParcelable(data, Location.CREATOR);
             // Ends reading the parcel before onStatus runs.
             ParcelUtil.enforceNoDataAvail(data);
             onStatus(status, location);

@@ -17,16 +17,11 @@ public final class LocationUpdateExecutor implements ha.RemoteCall
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException
     {
-        LocationListenerHolder locationListenerHolder = this.callback;
-        LocationRequest locationRequest = this.request;
         // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
         // throw ClassCastException.
         LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
-        // Reads LocationClient.API, which makes sure that class has initialized; the value is
-        // unused.
-        ga.Api api = LocationClient.API;
-        serviceClient.requestLocationUpdates(locationListenerHolder, locationRequest, taskCompletionSource);
+        serviceClient.requestLocationUpdates(callback, request, taskCompletionSource);
     }
 
     public LocationUpdateExecutor(LocationListenerHolder locationListenerHolder, LocationRequest locationRequest)

@@ -28,12 +28,12 @@ public class ProxyBase implements IInterface
      * The request is always recycled; the reply goes to the caller, who must recycle it. On a
      * RuntimeException the reply is recycled before rethrow.
      */
-    protected final Parcel transactForReply(int i, Parcel parcel) throws RemoteException
+    protected final Parcel transactForReply(int code, Parcel request) throws RemoteException
     {
         Parcel reply = Parcel.obtain();
         try
         {
-            binder.transact(i, parcel, reply, 0);
+            binder.transact(code, request, reply, 0);
             // Turns an exception written by the remote side into a local throw.
             reply.readException();
         }
@@ -43,7 +43,7 @@ public class ProxyBase implements IInterface
             throw e;
         } finally
         {
-            parcel.recycle();
+            request.recycle();
         }
         return reply;
     }
@@ -51,12 +51,12 @@ public class ProxyBase implements IInterface
     /**
      * Same call, but no reply is returned, so both parcels are recycled here on every path.
      */
-    protected final void transactOneway(int i, Parcel request) throws RemoteException
+    protected final void transactOneway(int code, Parcel request) throws RemoteException
     {
         Parcel reply = Parcel.obtain();
         try
         {
-            binder.transact(i, request, reply, 0);
+            binder.transact(code, request, reply, 0);
             reply.readException();
         }
         finally

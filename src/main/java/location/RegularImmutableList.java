@@ -4,7 +4,7 @@ package location;
  * List over an array prefix: only the first count slots are elements.
  */
 final class RegularImmutableList extends ImmutableList
-        {
+{
     static final ImmutableList EMPTY;
     private final transient int count;
     final transient Object[] elements;
@@ -66,10 +66,10 @@ final class RegularImmutableList extends ImmutableList
         return this.elements;
     }
 
-    static {
+    static
+    {
         // Shared empty instance, returned by of(), by wrap with count 0 and by empty subList
         // ranges.
-        ImmutableList regularImmutableList = new RegularImmutableList(new Object[0], 0);
-        EMPTY = regularImmutableList;
+        EMPTY = new RegularImmutableList(new Object[0], 0);
     }
 }

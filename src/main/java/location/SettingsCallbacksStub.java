@@ -22,7 +22,7 @@ public abstract class SettingsCallbacksStub
     {
         if (code == 1)
         {
-            LocationSettingsResult locationSettingsResult = (LocationSettingsResult)ParcelUtil.readOptionalParcelable(data, LocationSettingsResult.CREATOR);
+            LocationSettingsResult locationSettingsResult = ParcelUtil.readOptionalParcelable(data, LocationSettingsResult.CREATOR);
             // Ends reading the parcel before onLocationSettingsResult runs.
             ParcelUtil.enforceNoDataAvail(data);
             onLocationSettingsResult(locationSettingsResult);

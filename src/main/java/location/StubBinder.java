@@ -20,12 +20,12 @@ public class StubBinder
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel data, Parcel reply, int i2) throws RemoteException
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
     {
         // Codes above the user range are offered to Binder first; user codes must carry this interface's token.
-        if (i > 16777215)
+        if (code > IBinder.LAST_CALL_TRANSACTION)
         {
-            if (super.onTransact(i, data, reply, i2))
+            if (super.onTransact(code, data, reply, flags))
             {
                 return true;
             }
@@ -34,7 +34,7 @@ public class StubBinder
         {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(i, data, reply, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class StubBinder
     /**
      * Subclasses override this; the base always throws NullPointerException.
      */
-    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException
     {
         throw null;
     }
