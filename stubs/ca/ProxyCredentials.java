@@ -3,6 +3,6 @@ package ca;
 /**
  * Stand-in: the proxy credentials' type; it has no members. The sign-in services are other programs, not rebuilt here.
  */
-public interface a_2
+public interface ProxyCredentials
 {
 }

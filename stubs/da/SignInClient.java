@@ -8,9 +8,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 /**
  * Stand-in: the sign-in service's client; see SignInServiceClient.
  */
-public final class g_2 extends signin.SignInServiceClient<GoogleSignInOptions>
+public final class SignInClient extends signin.SignInServiceClient<GoogleSignInOptions>
 {
-    public g_2(Context context, Looper looper, ia.ClientSettings clientSettings, GoogleSignInOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
+    public SignInClient(Context context, Looper looper, ia.ClientSettings clientSettings, GoogleSignInOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

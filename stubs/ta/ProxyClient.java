@@ -6,9 +6,9 @@ import android.os.Looper;
 /**
  * Stand-in: the sign-in proxy service's client; see SignInServiceClient.
  */
-public final class b_2 extends signin.SignInServiceClient<auth.AuthCredentials>
+public final class ProxyClient extends signin.SignInServiceClient<auth.AuthCredentials>
 {
-    public b_2(Context context, Looper looper, ia.ClientSettings clientSettings, auth.AuthCredentials options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
+    public ProxyClient(Context context, Looper looper, ia.ClientSettings clientSettings, auth.AuthCredentials options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

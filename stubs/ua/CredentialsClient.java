@@ -6,9 +6,9 @@ import android.os.Looper;
 /**
  * Stand-in: the credentials service's client; see SignInServiceClient.
  */
-public final class f_2 extends signin.SignInServiceClient<auth.g_2>
+public final class CredentialsClient extends signin.SignInServiceClient<auth.CredentialsOptions>
 {
-    public f_2(Context context, Looper looper, ia.ClientSettings clientSettings, auth.g_2 options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
+    public CredentialsClient(Context context, Looper looper, ia.ClientSettings clientSettings, auth.CredentialsOptions options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         super(options, connectionCallbacks);
     }

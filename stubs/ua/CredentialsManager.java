@@ -3,6 +3,6 @@ package ua;
 /**
  * Stand-in: the credentials manager; it has no members. The sign-in services are other programs, not rebuilt here.
  */
-public final class e_2
+public final class CredentialsManager
 {
 }

@@ -68,7 +68,7 @@ public class Example
         fix(40.71, -74.01);
 
         Object[][] apis = {
-            {AuthApi.CREDENTIALS_API, new auth.g_2(new AuthOptionsBuilder().setSessionId("example-session"))},
+            {AuthApi.CREDENTIALS_API, new auth.CredentialsOptions(new AuthOptionsBuilder().setSessionId("example-session"))},
             {AuthApi.GOOGLE_SIGN_IN_API, new GoogleSignInOptions()},
             {ProxyApi.PROXY_API, AuthCredentials.EMPTY},
         };

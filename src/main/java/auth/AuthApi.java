@@ -30,9 +30,9 @@ public final class AuthApi
      * Shares the single manager instance held by ProxyApi.
      */
     @Deprecated
-    public static final ba.a_2 proxyManager = ProxyApi.proxyManager;
+    public static final ba.ProxyManager proxyManager = ProxyApi.proxyManager;
 
-    public static final ua.e_2 credentialsManager = new ua.e_2();
+    public static final ua.CredentialsManager credentialsManager = new ua.CredentialsManager();
 
-    public static final ca.a_2 proxyApiCredentials = new da.f_2();
+    public static final ca.ProxyCredentials proxyApiCredentials = new da.ProxyCredentialsImpl();
 }

@@ -17,7 +17,7 @@ public final class AuthCredentials implements ga.Api.Options
     /**
      * The bundle is stored as given, so a caller that later changes it changes this object.
      */
-    AuthCredentials(Bundle bundle, i_2 ignored)
+    AuthCredentials(Bundle bundle, UnusedArgument ignored)
     {
         this.bundle = bundle;
     }

@@ -15,15 +15,15 @@ public final class AuthOptionsBuilder
     }
 
     /**
-     * Copies both fields from an existing g_2; g_2.b runs on it first.
+     * Copies both fields from an existing CredentialsOptions; its null check runs first.
      */
-    public AuthOptionsBuilder(g_2 authOptions)
+    public AuthOptionsBuilder(CredentialsOptions authOptions)
     {
-        // Set to false before the copy so the field holds a value if a g_2 call throws.
+        // Set to false before the copy so the field holds a value if a CredentialsOptions call throws.
         hasOptions = Boolean.FALSE;
-        g_2.b(authOptions);
-        hasOptions = g_2.d(authOptions);
-        sessionId = g_2.c(authOptions);
+        CredentialsOptions.checkNotNull(authOptions);
+        hasOptions = CredentialsOptions.getHasOptions(authOptions);
+        sessionId = CredentialsOptions.getSessionId(authOptions);
     }
 
     public final AuthOptionsBuilder setSessionId(String sessionId)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 /**
- * Builds the credentials client; options must be a g_2 instance or the cast throws
+ * Builds the credentials client; options must be a CredentialsOptions instance or the cast throws
  * ClassCastException.
  */
 final class CredentialsClientBuilder extends ga.Api.ClientBuilder
@@ -13,7 +13,7 @@ final class CredentialsClientBuilder extends ga.Api.ClientBuilder
     public final ga.Api.ServiceClient buildClient(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
     {
         // The cast fails on any other options type; null passes through to the client.
-        g_2 credentialsOptions = (g_2)options;
-        return new ua.f_2(context, looper, clientSettings, credentialsOptions, connectionCallbacks, connectionFailedListener);
+        CredentialsOptions credentialsOptions = (CredentialsOptions)options;
+        return new ua.CredentialsClient(context, looper, clientSettings, credentialsOptions, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -3,29 +3,29 @@ package auth;
 /**
  * The credentials API's options: whether options are set, and the session id.
  */
-public final class g_2 implements ga.Api.Options
+public final class CredentialsOptions implements ga.Api.Options
 {
     private final Boolean hasOptions;
 
     private final String sessionId;
 
-    public g_2(AuthOptionsBuilder builder)
+    public CredentialsOptions(AuthOptionsBuilder builder)
     {
         this.hasOptions = builder.hasOptions;
         this.sessionId = builder.sessionId;
     }
 
-    static g_2 b(g_2 options)
+    static CredentialsOptions checkNotNull(CredentialsOptions options)
     {
         return ia.Preconditions.checkNotNull(options, "null options");
     }
 
-    static String c(g_2 options)
+    static String getSessionId(CredentialsOptions options)
     {
         return options.sessionId;
     }
 
-    static Boolean d(g_2 options)
+    static Boolean getHasOptions(CredentialsOptions options)
     {
         return options.hasOptions;
     }

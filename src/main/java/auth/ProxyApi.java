@@ -11,5 +11,5 @@ public final class ProxyApi
 
     public static final ga.Api<AuthCredentials> PROXY_API = new ga.Api<>("Auth.PROXY_API", proxyClientBuilder, proxyApiKey);
 
-    public static final ba.a_2 proxyManager = new ta.d_2();
+    public static final ba.ProxyManager proxyManager = new ta.ProxyManagerImpl();
 }

@@ -7,11 +7,11 @@ import android.os.Looper;
  * Builds the proxy client; options must be AuthCredentials or the cast throws ClassCastException.
  */
 final class ProxyClientBuilder extends ga.Api.ClientBuilder
-        {
-@Override
-public final ga.Api.ServiceClient buildClientWithBaseCallbacks(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
-        {
-            AuthCredentials credentials = (AuthCredentials)options;
-            return new ta.b_2(context, looper, clientSettings, credentials, connectionCallbacks, connectionFailedListener);
-        }
-        }
+{
+    @Override
+    public final ga.Api.ServiceClient buildClientWithBaseCallbacks(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ha.ConnectionCallbacks connectionCallbacks, ha.OnConnectionFailedListener connectionFailedListener)
+    {
+        AuthCredentials credentials = (AuthCredentials)options;
+        return new ta.ProxyClient(context, looper, clientSettings, credentials, connectionCallbacks, connectionFailedListener);
+    }
+}

@@ -10,12 +10,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * ClassCastException.
  */
 final class SignInClientBuilder extends ga.Api.ClientBuilder
-        {
-@Override
-public final ga.Api.ServiceClient buildClient(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
-        {
-            // Null options pass the cast and reach the client unchanged.
-            GoogleSignInOptions signInOptions = (GoogleSignInOptions)options;
-            return new da.g_2(context, looper, clientSettings, signInOptions, connectionCallbacks, connectionFailedListener);
-        }
-        }
+{
+    @Override
+    public final ga.Api.ServiceClient buildClient(Context context, Looper looper, ia.ClientSettings clientSettings, Object options, ga.ClientConnection.ConnectionCallbacks connectionCallbacks, ga.ClientConnection.OnConnectionFailedListener connectionFailedListener)
+    {
+        // Null options pass the cast and reach the client unchanged.
+        GoogleSignInOptions signInOptions = (GoogleSignInOptions)options;
+        return new da.SignInClient(context, looper, clientSettings, signInOptions, connectionCallbacks, connectionFailedListener);
+    }
+}

@@ -3,6 +3,6 @@ package auth;
 /**
  * The type of AuthCredentials' ignored constructor argument.
  */
-final class i_2
+final class UnusedArgument
 {
 }

@@ -27,7 +27,7 @@ public class AuthTest
     @Test
     public void eachApiBuildsAClientHoldingItsOptionsAndRefusesOthers()
     {
-        g_2 credentials = new g_2(new AuthOptionsBuilder().setSessionId("session"));
+        CredentialsOptions credentials = new CredentialsOptions(new AuthOptionsBuilder().setSessionId("session"));
         GoogleSignInOptions signIn = new GoogleSignInOptions();
         assertSame(credentials, options(AuthApi.CREDENTIALS_API, credentials));
         assertSame(signIn, options(AuthApi.GOOGLE_SIGN_IN_API, signIn));
@@ -39,11 +39,11 @@ public class AuthTest
     @Test
     public void optionsBuilderCopiesAndOnlyTheCopyChanges()
     {
-        g_2 original = new g_2(new AuthOptionsBuilder().setSessionId("first"));
-        g_2 copy = new g_2(new AuthOptionsBuilder(original).setSessionId("second"));
-        assertEquals("first", g_2.c(original));
-        assertEquals("second", g_2.c(copy));
-        assertEquals(g_2.d(original), g_2.d(copy));
+        CredentialsOptions original = new CredentialsOptions(new AuthOptionsBuilder().setSessionId("first"));
+        CredentialsOptions copy = new CredentialsOptions(new AuthOptionsBuilder(original).setSessionId("second"));
+        assertEquals("first", CredentialsOptions.getSessionId(original));
+        assertEquals("second", CredentialsOptions.getSessionId(copy));
+        assertEquals(CredentialsOptions.getHasOptions(original), CredentialsOptions.getHasOptions(copy));
     }
 
     private static Bundle bundle(String value)
