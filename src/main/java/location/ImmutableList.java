@@ -121,21 +121,21 @@ public abstract class ImmutableList
                     return true;
                 }
                 Iterator iterator = iterator();
-                Iterator iterator2 = list.iterator();
+                Iterator otherIterator = list.iterator();
                 while (iterator.hasNext())
                 {
-                    if (!iterator2.hasNext())
+                    if (!otherIterator.hasNext())
                     {
                         return false;
                     }
-                    if (!Objects.equals(iterator.next(), iterator2.next()))
+                    if (!Objects.equals(iterator.next(), otherIterator.next()))
                     {
                         return false;
                     }
                 }
                 // Both lists have the same size here, so this only fails if the other list changes
                 // size mid-walk.
-                return !iterator2.hasNext();
+                return !otherIterator.hasNext();
             }
         }
         return false;
