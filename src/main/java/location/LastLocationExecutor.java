@@ -19,8 +19,8 @@ public final class LastLocationExecutor implements ha.RemoteCall
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException
     {
-        // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
-        // throw ClassCastException.
+        // client must be the location service client and completionSource a
+        // jb.TaskCompletionSource, or the casts throw ClassCastException.
         LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         serviceClient.getLastLocation(new LastLocationRequest.Builder().build(), taskCompletionSource);

@@ -17,8 +17,8 @@ public final class LocationUpdateExecutor implements ha.RemoteCall
     @Override
     public final void accept(Object client, Object completionSource) throws RemoteException
     {
-        // client must be the location service client and completionSource a jb.TaskCompletionSource, or the casts
-        // throw ClassCastException.
+        // client must be the location service client and completionSource a
+        // jb.TaskCompletionSource, or the casts throw ClassCastException.
         LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         serviceClient.requestLocationUpdates(callback, request, taskCompletionSource);
