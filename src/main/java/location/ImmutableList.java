@@ -29,8 +29,8 @@ public abstract class ImmutableList
 
     public static ImmutableList copyOf(Collection collection)
     {
-        // Instances of ImmutableCollection skip the null scan below; only a partial view is copied, so the result
-        // does not pin a larger array.
+        // Instances of ImmutableCollection skip the null scan below; only a partial view is copied,
+        // so the result does not pin a larger array.
         if (collection instanceof ImmutableCollection)
         {
             ImmutableList immutableList = ((ImmutableCollection)collection).asList();

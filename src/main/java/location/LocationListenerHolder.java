@@ -26,12 +26,12 @@ final class LocationListenerHolder
         LocationServiceClient serviceClient = (LocationServiceClient)client;
         jb.TaskCompletionSource taskCompletionSource = (jb.TaskCompletionSource)completionSource;
         ListenerHolder.ListenerKey key;
-        boolean tellService;
+        boolean tellServiceNow;
         // Key and flag are read under the lock; the service call runs outside it.
         synchronized (this)
         {
             key = listener.getListenerKey();
-            tellService = this.tellService;
+            tellServiceNow = tellService;
             listener.clear();
         }
         // A null key completes the task with false and nothing is sent.
@@ -41,7 +41,7 @@ final class LocationListenerHolder
         }
         else
         {
-            executor.execute(serviceClient, key, tellService, taskCompletionSource);
+            executor.execute(serviceClient, key, tellServiceNow, taskCompletionSource);
         }
     }
 
